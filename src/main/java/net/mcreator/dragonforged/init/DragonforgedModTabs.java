@@ -1,0 +1,739 @@
+package net.mcreator.dragonforged.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Registers the mod's creative-mode tabs, one RegistryObject per tab. Each tab is built inside a
+ * supplier, so loading this class creates no tab and looks up no item. Forge calls the suppliers
+ * during the registry event, after items and blocks exist. Every tab follows the same chain: a
+ * title from a translation key, an icon supplier, an entries lambda, then the final builder call.
+ * The registry name and the tail of the translation key are always the same string, for example
+ * "dragonforged_ores" and "item_group.dragonforged.dragonforged_ores". Rename both together, or
+ * the tab's id and its label stop matching.
+ */
+public class DragonforgedModTabs {
+	/**
+	 * This must stay above every tab field. Each tab's initializer reads it, Java runs static
+	 * initializers top to bottom, and it rejects a plain forward reference, so moving it lower
+	 * breaks the build. The "dragonforged" namespace here is the same as the middle segment of
+	 * every "item_group.dragonforged.*" key below, so keep the two equal. Nothing registered
+	 * through this exists until REGISTRY is attached to the mod event bus during mod construction.
+	 */
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_,
+			"dragonforged");
+	/**
+	 * The icon is built in its own supplier, so the RegistryObject is read only when the tab needs
+	 * its icon, which is after registration. Calling get() on a RegistryObject whose registry has
+	 * not fired yet throws, so it cannot sit outside the lambda. The icon is chosen apart from the
+	 * entries list. Here DRAGONS_BITE_GREATSWORD is also the ninth of the ten entries. The tab
+	 * lists these ten greatswords.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_LONGSWORDS = REGISTRY.register(
+			"dragonforged_longswords",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_longswords")).m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_BITE_GREATSWORD.get()))
+					.m_257501_((parameters, tabData) -> {
+						// Entries appear in the tab in the order they are added here, so moving a
+						// line moves the item in the tab. An item may be added only once per tab,
+						// because vanilla's display builder throws on a repeated stack. The same
+						// item may still appear in other tabs. This lambda can run more than once
+						// over a session, so it only adds entries and keeps no state between runs.
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.TWO_HANDER_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FLAMBERGE_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WAR_BLADE_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_FLIGHT_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ARDENT_WILL_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WOUNDED_HEART_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_BITE_GREATSWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BITTER_END_GREATSWORD.get());
+					}).m_257652_());
+	/**
+	 * This tab holds 80 block entries and no items from DragonforgedModItems. Its icon,
+	 * WEATHERED_STONE_BRICKS, is also listed at 63.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_BLOCKS = REGISTRY.register(
+			"dragonforged_blocks",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_blocks")).m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModBlocks.WEATHERED_STONE_BRICKS.get()))
+					.m_257501_((parameters, tabData) -> {
+						// Blocks are added through m_5456_ on the Block, while tab icons pass the
+						// block straight to ItemStack as an ItemLike. Either way the block needs
+						// an item registered for it, or nothing shows in the tab. Full blocks come
+						// first: 28 entries, including the two gravels at 52 and 53. Stairs follow
+						// from 73, then slabs from 95, then the wood and other blocks from 121.
+						tabData.m_246326_(((Block) DragonforgedModBlocks.CASTLE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.MOSSY_CASTLE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.MOSSY_ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BROWN_ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_CASTLE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_BROWN_ROCK_BRICK.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.SMALL_BROWN_MOSSY_ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.YELLOW_ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_YELLOW_ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.COARSE_GRAVEL.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SANDY_GRAVEL.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.ORANGE_ROCK_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_ORANGE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BIG_BROWN_STONE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_BROWN_STONE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SAND_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_SAND_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.WEATHERED_SAND_BRICKS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.SMALL_WEATHERED_SAND_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.WEATHERED_STONE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.SMALL_WEATHERED_STONE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.SMALL_CRACKED_WEATHERED_STONE_BRICKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.CRACKED_FORT_BRICKS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.SMALL_CRACKED_FORT_BRICKS.get()).m_5456_());
+						// This is the stair group, 14 entries up to 93. When a brick variant gets
+						// a stair, add it inside this group rather than next to its full block, so
+						// the stairs stay together.
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.WEATHERED_STONE_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.MOSSY_CASTLE_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.CASTLE_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.ROCK_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.MOSSY_ROCK_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BROWN_ROCK_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.YELLOW_ROCK_BRICKS_STAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.ORANGE_ROCK_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.BIG_BROWN_STONE_BRICKS_STAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SAND_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.WEATHERED_SAND_BRICK_STAIRS.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICK_STAIRS.get())
+										.m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.CRACKED_FORT_BRICK_STAIRS.get()).m_5456_());
+						// This is the slab group, also 14 entries up to 119. It lists the same
+						// variants as the stair group, though not in exactly the same order.
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.WEATHERED_STONE_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.CASTLE_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.MOSSY_CASTLE_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.ROCK_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.MOSSY_ROCK_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.BROWN_ROCK_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.YELLOW_ROCK_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.ORANGE_ROCK_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.BIG_BROWN_STONE_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SAND_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.WEATHERED_SAND_BRICK_SLAB.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICK_SLAB.get())
+										.m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.CRACKED_FORT_BRICK_SLAB.get()).m_5456_());
+						// The pine set runs from log to fence gate, then the rotten, crystal, ice,
+						// devilfire and gransys blocks, and the doors and trapdoors last. That is
+						// 24 entries to the end of the list.
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_LOG.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_LEAVES.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_PLANKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_STAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_SLAB.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_BUTTON.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_PRESSURE_PLATE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_FENCE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_FENCE_GATE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.ROTTEN_LOG.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.ROTTEN_PLANKS.get()).m_5456_());
+						tabData
+								.m_246326_(((Block) DragonforgedModBlocks.HEALING_CRYSTAL_SHARD_BLOCK.get())
+										.m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.MAGICK_ICE_BLOCK.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_LOG.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_LEAVE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_PLANKS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.GRANSYS_STONE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.COBBLED_GRANSYS_STONE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.OLD_DEVILFIRE_DOOR.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_DOOR.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_DOOR.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_TRAPDOOR.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_TRAPDOOR.get()).m_5456_());
+						tabData
+								.m_246326_(((Block) DragonforgedModBlocks.OLD_DEVILFIRE_TRAPDOOR.get()).m_5456_());
+					}).m_257652_());
+	/**
+	 * This tab has seven dagger entries. Its icon, DRAGONS_PAIN_DAGGER, is the fifth of them.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_DAGGERS = REGISTRY.register(
+			"dragonforged_daggers",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_daggers")).m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_PAIN_DAGGER.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_DAGGER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.THROATCUTTER_DAGGER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_BANE_DAGGER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SNAG_DAGGER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_PAIN_DAGGER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HEAVENS_KEY_DAGGER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FRAMAE_BLADES_DAGGER.get());
+					}).m_257652_());
+	/**
+	 * This tab has 24 entries: six armor sets of four pieces, each listed helmet, chestplate,
+	 * leggings, boots. A new set added as four lines in that order keeps the pattern. The icon is
+	 * the first entry.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_ARMOR = REGISTRY.register(
+			"dragonforged_armor",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_armor"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.STEEL_ARMOR_HELMET.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_ARMOR_HELMET.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_ARMOR_LEGGINGS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_ARMOR_BOOTS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_ARMOR_HELMET.get());
+						tabData
+								.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_ARMOR_LEGGINGS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_ARMOR_BOOTS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_ARMOR_HELMET.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_ARMOR_LEGGINGS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_ARMOR_BOOTS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_ARMOR_HELMET.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_ARMOR_LEGGINGS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_ARMOR_BOOTS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CHAOS_ARMOR_HELMET.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CHAOS_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CHAOS_ARMOR_LEGGINGS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CHAOS_ARMOR_BOOTS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.VOLDOAN_ARMOR_HELMET.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.VOLDOAN_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.VOLDOAN_ARMOR_LEGGINGS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.VOLDOAN_ARMOR_BOOTS.get());
+					}).m_257652_());
+	/**
+	 * This tab has 15 sword and claymore entries. Its icon, DRAGONS_DOGMA_CLAYMORE, is the
+	 * fourteenth.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_WEAPONS = REGISTRY.register(
+			"dragonforged_weapons",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_weapons")).m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_DOGMA_CLAYMORE.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTY_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ANELED_BASTARD_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FORCE_HATCHET_CLAYMORE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.IRON_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GOLDEN_RAPIER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.TRUSTY_SWORD_CLAYMORE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WOUNDED_FURY_CLAYMORE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BROAD_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CUTLASS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SILVER_RAPIER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.EDENS_WARDEN_CLAYMORE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ASCALON_CLAYMORE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CURSED_LIGHT_CLAYMORE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_DOGMA_CLAYMORE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DEVILS_BANE_CLAYMORE.get());
+					}).m_257652_());
+	/**
+	 * This tab has 28 spawn-egg entries, grouped by creature family: harpies, then goblins,
+	 * saurians, wolves, and the rest.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_MOBS = REGISTRY.register("dragonforged_mobs",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_mobs"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAKE_SPAWN_EGG.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARPY_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SNOW_HARPY_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SUCCUBUS_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.VENIN_HARPY_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GORE_HARPY_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GARGOYLE_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STRIGOI_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_(
+								(ItemLike) DragonforgedModItems.PARTIALLY_ARMORED_GOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ARMORED_GOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SHIELD_GOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GOBLIN_KING_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GEO_SAURIAN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SULPHUR_SAURIAN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_SAGE_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PYRE_SAURIAN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_QUEEN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WOLF_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DIRE_WOLF_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HELLHOUND_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HOBGOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SPIDER_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.LEAPWORM_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CROW_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GULL_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RAT_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.OX_SPAWN_EGG.get());
+					}).m_257652_());
+	/**
+	 * This tab has seven entries: three riftcrystal sizes, then four coin sizes from COIN up to
+	 * GIANT_COIN_POUCH. Its icon, BUNDLE_OF_GOLD, is the fifth entry.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_MONEY = REGISTRY.register("dragonforged_money",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_money"))
+					.m_257737_(() -> new ItemStack((ItemLike) DragonforgedModItems.BUNDLE_OF_GOLD.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RIFTCRYSTAL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BUNDLE_OF_RIFTCRYSTALS.get());
+						tabData.m_246326_(
+								(ItemLike) DragonforgedModItems.GIANT_BUNDLE_OF_RIFTCRYSTALS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.COIN.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BUNDLE_OF_GOLD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.LARGE_COIN_POUCH.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GIANT_COIN_POUCH.get());
+					}).m_257652_());
+	/**
+	 * This tab has eight shield entries. Its icon, RUSTED_SHIELD, is the first.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_SHIELDS = REGISTRY.register(
+			"dragonforged_shields",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_shields")).m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.RUSTED_SHIELD.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_SHIELD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PELTA.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.IRON_SHIELD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRAN_SOREN_SHIELD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SCORCHED_PELTA.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_AEGIS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_ROOST.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DREAD_ASPIS.get());
+					}).m_257652_());
+	/**
+	 * This tab has four entries. Its icon, DIVINE_AXIS, is the third. The names are used here
+	 * exactly as registered.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_STAVES = REGISTRY.register(
+			"dragonforged_staves",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_staves")).m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.DIVINE_AXIS.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_STAF.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.IRONCLAD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DIVINE_AXIS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_NOUS_STAF.get());
+					}).m_257652_());
+	/**
+	 * This tab has ten entries. Its icon, DRAGONS_TOLL, is the ninth.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_MACES = REGISTRY.register("dragonforged_maces",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_maces"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_TOLL.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_MACE_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ANELED_STINGS_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ANELED_BEAK_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SICKENING_SKULL_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.MACE_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.OBLITERATRIX_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.INGOT_CLUB.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CRESCENDING_ROAR.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_TOLL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.TOTEM_MACE.get());
+					}).m_257652_());
+	/**
+	 * This tab has 30 entries: 14 ingots from 315 to 328, then six raw and dust entries from 329
+	 * to 334, then cloth, parts, bronze and gransys raw materials. Its icon,
+	 * REFINED_GOLD_INGOT_INGOT, is the tenth entry.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_INGREDIENTS = REGISTRY.register(
+			"dragonforged_ingredients",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_ingredients"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.REFINED_GOLD_INGOT_INGOT.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ADVANCED_STEEL_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.REFINED_IRON_INGOT_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_IRON_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ALLOYED_IRON_INGOT_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FIERCY_IRON_INGOT_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_INGOT_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGH_GOLD_INGOT_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.REFINED_GOLD_INGOT_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SILVER_INGOT_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTY_IRON_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BITTERBLACK_STEEL_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BRIGHTGOLD_INGOT_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_STEEL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_REFINED_IRON_DUST.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_POWDER_DUST.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_REFINED_GOLD_DUST.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SILVER_DUST_DUST.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_POWDER_DUST.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RED_DRAGON_BREATH.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARPY_CLOTH.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CURSED_CLOTH.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FLASK_OF_OIL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GARGOYLE_TAIL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STRIGOI_TAIL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BRONZE_INGOT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYS_COAL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_GRANSYS_GOLD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_GRANSYS_IRON.get());
+					}).m_257652_());
+	/**
+	 * This tab has eight block entries, added through m_5456_ like the blocks tab. Its icon,
+	 * SOUL_FIRE_BRAZIER, is the second.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_DECORATIVES = REGISTRY.register(
+			"dragonforged_decoratives",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_decoratives"))
+					.m_257737_(() -> new ItemStack(
+							(ItemLike) DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BRAZIER.get()).m_5456_());
+						tabData
+								.m_246326_(((Block) DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.GOLDEN_TRAPDOOR.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.OAK_CRATE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.DARK_OAK_CRATE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BIG_OAK_CRATE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.HEALING_CRYSTAL.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.CHANDELIER.get()).m_5456_());
+					}).m_257652_());
+	/**
+	 * This tab has a single entry, which is also its icon. The registry name "dragonforged_np_cs"
+	 * and its translation key must keep the same spelling.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_NP_CS = REGISTRY.register("dragonforged_np_cs",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_np_cs"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.MADELEINE_SPAWN_EGG.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.MADELEINE_SPAWN_EGG.get());
+					}).m_257652_());
+	/**
+	 * This tab has 29 block entries. Its registry name has no underscores after "dragonforged",
+	 * and its translation key matches that spelling. Item entries with related names, such as
+	 * GREENWARISHITEM and HARPSUDITEM, are listed under DRAGONFORGED_LOOT. These lines add only
+	 * the block registrations.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGEDNATURALBLOCKS = REGISTRY.register(
+			"dragonforgednaturalblocks",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforgednaturalblocks"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModBlocks.BERRY_BUSH_2.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_(((Block) DragonforgedModBlocks.TALL_FOREST_GRASS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.GRANSYS_DIRT.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.GRANSYS_GRASS_BLOCK.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.GRANSYS_HERB.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.MITHIDRATE.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SUNBRIGHT.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.MOONGLOW_PLANT.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.NIGHTCRY_B.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.CHEFFSTEM_B.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.GREENWARISH.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.HARPSUD.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_MUSHROOM.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.JASPER_BLOSSOM_P.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BRINGBOUT_P.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.CAPE_FLOWER_PLANT.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BERRY_BUSH_0.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.BIG_MUSHROOM_B.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.SHADOWCAP_B.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.AVERNAL_MUSHROOM_B.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.STAGNANT_SHROOM_B.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.REMINI_SHROOM_B.get()).m_5456_());
+						tabData
+								.m_246326_(((Block) DragonforgedModBlocks.DROUGHTSHROOM_B.get()).m_5456_());
+						tabData
+								.m_246326_(((Block) DragonforgedModBlocks.GRANDGRAPE_PLANT.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.POTENT_GREENWARISH_PLANT.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.MATURED_GREENWARISH_PLANT.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.KINGWARISH_PLANT.get()).m_5456_());
+						tabData.m_246326_(
+								((Block) DragonforgedModBlocks.SHORT_GRANSYS_GRASS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.GRANSYS_GRASS.get()).m_5456_());
+						tabData
+								.m_246326_(((Block) DragonforgedModBlocks.HALF_GRANSYS_GRASS.get()).m_5456_());
+					}).m_257652_());
+	/**
+	 * This tab has a single block entry, the same block as its icon.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_ORES = REGISTRY.register("dragonforged_ores",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_ores"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModBlocks.STEEL_ORE.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_(((Block) DragonforgedModBlocks.STEEL_ORE.get()).m_5456_());
+					}).m_257652_());
+	/**
+	 * This tab has six entries. Its icon, DRAGONS_FAITH, is the last.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_MAGICK_SHIELDS = REGISTRY.register(
+			"dragonforged_magick_shields",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_magick_shields"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_FAITH.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_MAGICK_SHIELD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WOODEN_WALL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ZOMBIEBANE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.THUNDER_KITE_SHIELD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BRILLIANCE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_FAITH.get());
+					}).m_257652_());
+	/**
+	 * This tab has 21 entries. After the utility items, the tools follow a fixed order: pine, then
+	 * gransyss stone, then steel, for pickaxe, axe, shovel and hoe. Swords come only in pine and
+	 * gransyss stone. Its icon, FERRYSTONE, is the first entry.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_TOOLS = REGISTRY.register("dragonforged_tools",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_tools"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.FERRYSTONE.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FERRYSTONE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FORGING_HAMMER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.MANA_ORB.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.OIL_LAMP_CLOSED.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HEALING_WATER_BUCKET.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_SWORD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_PICKAXE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_PICKAXE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_PICKAXE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_AXE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_AXE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_AXE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_SHOVEL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_SHOVEL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_SHOVEL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_HOE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_HOE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_HOE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.EXPLOSIVE_BARREL.get());
+					}).m_257652_());
+	/**
+	 * This tab has eight block entries. Its icon, STEEL_BARREL, is the second.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_FUNCTIONAL_BLOCKS = REGISTRY.register(
+			"dragonforged_functional_blocks",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_functional_blocks"))
+					.m_257737_(() -> new ItemStack(
+							(ItemLike) DragonforgedModBlocks.STEEL_BARREL.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_(((Block) DragonforgedModBlocks.RUSTED_BARREL.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.STEEL_BARREL.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.RIFTSTONE.get()).m_5456_());
+						tabData
+								.m_246326_(((Block) DragonforgedModBlocks.RIFTSTONE_GRANSYS.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.FORGING_STATION.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.MAGICK_ALTAR.get()).m_5456_());
+						tabData
+								.m_246326_(((Block) DragonforgedModBlocks.WEATHERING_BENCH.get()).m_5456_());
+						tabData.m_246326_(((Block) DragonforgedModBlocks.ALCHEMY_TABLE.get()).m_5456_());
+					}).m_257652_());
+	/**
+	 * This tab has six entries, all chestplate items. Its icon, ELITE_LANTERN_CHESTPLATE, is the
+	 * fifth.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_LANTERNS = REGISTRY.register(
+			"dragonforged_lanterns",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_lanterns"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.ELITE_LANTERN_CHESTPLATE.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.COPPER_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DARK_LANTERN_CHESTPLATE.get());
+						tabData
+								.m_246326_((ItemLike) DragonforgedModItems.BRONZE_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ELITE_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.LANTERN_CHESTPLATE.get());
+					}).m_257652_());
+	/**
+	 * This is the only tab in this class built with withSearchBar, and it holds the longest list:
+	 * 96 entries from SAURIAN_SCALE to VIGILITE. The next largest, DRAGONFORGED_BLOCKS, has 80.
+	 * The search-bar call comes after the entries lambda and before the final builder call,
+	 * because the chain produces the finished tab at that last call. Options added after it would
+	 * not reach this tab.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_LOOT = REGISTRY.register("dragonforged_loot",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_loot"))
+					.m_257737_(
+							() -> new ItemStack((ItemLike) DragonforgedModItems.POISON_SAC.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GEO_SAURIAN_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SULPHUR_SAURIAN_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_SAGE_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PYRE_SAURIAN_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SNAKESKIN.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BROWN_FEATHER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GLACIAL_PINION.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CURSED_FEATHER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GORE_HARPY_PINION.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.VENIN_HARPY_PINION.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.MISSHAPEN_EYE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CYCLOPS_TUSK.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SWEET_POLLEN.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.POISON_SAC.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GOBLIN_HORN.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SMALL_FANG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FREAKISH_CLAW.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FREAKISH_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUGGED_BONE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RUGGED_TUSK.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SLATE_COLORED_HORN.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BASTARD_WING.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ELONGATED_CLAW.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HELLHOUND_FANG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.LARGE_FANG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FREAKISH_MANE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BLACK_FREAKISH_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FREAKISH_HORN.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BLACK_FREAKISH_HORN.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BLACK_FREAKISH_CLAW.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.POISON_HYDRA_FANG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BLACK_HYDRA_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WHITE_HYDRA_SCALE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.COOKED_CYCLOPS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_CYCLOPS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.AMBROSIAL_MEAT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_TAIL.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.MUSHROOM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.STAGNANT_SHROOM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DROUGHTSHROOM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.AVERNAL_MUSHROOM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SMALL_MUSHROOM_ITEM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BIG_MUSHROOM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GLOAMCAP.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.REMINISHROOM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FIENDS_PERCH.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANDGRAPES.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SCRAGOF_BEAST.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BEAST_STEAK.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CHEFFSTEM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GREENWARISHITEM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.POTENT_GREENWARISH.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.MATURED_GREENWARISH.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.KINGWARISH.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARPSUDITEM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.JASPER_BLOSSOM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.MOONGLOW.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GODSTHRONE_BLOSSOM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.NIGHTCRY.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.MITHRIDATE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYS_HERB_ITEM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.LUNANISE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BRINGBOUT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WHITE_ORCHID.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SUNBRIGHT_ITEM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CAPE_FLOWER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARSPUDJUICE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARSPUD_SAUCE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HARSPUD_MILK.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WHITE_WINE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.DESICCATED_HERBS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.PICKLED_MUSHROOMS.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.VIOLET_CONCOCTION.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CERULEAN_CONCOCTION.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CRIMSON_CONCOCTION.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.RED_WINE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.EMPTY_FLASK.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FLASK_OF_WATER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.COCKATRICE_LIQUOR.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.EYEDROPPER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SECRET_SOFTENER.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CURIOUS_WINE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.WORMWOOD_SAP.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.LIQUID_VIM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.FORGOTTEN_ARCANUM.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SALUBRIOUS_BREW.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HYDRAS_LIFEBLOOD.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CERAMIC_JUG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CLOUDWINE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SMALL_NUT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.LARGE_NUT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.SPINY_NUT.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BERRIES.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.LIGHT_CURE.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.VIGILITE.get());
+					}).withSearchBar().m_257652_());
+	/**
+	 * This tab has nine spawn-egg entries: five cyclops variants, then two chimeras, then two
+	 * hydras.
+	 */
+	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_BOSSES = REGISTRY.register("dragonforged_bosses",
+			() -> CreativeModeTab.builder()
+					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_bosses"))
+					.m_257737_(() -> new ItemStack((ItemLike) DragonforgedModItems.LIGHT_CURE.get()))
+					.m_257501_((parameters, tabData) -> {
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CYCLOPS_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.BROWN_CYCLOPS_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ARMORED_CYCLOPS_SPAWN_EGG.get());
+						tabData
+								.m_246326_((ItemLike) DragonforgedModItems.BROWN_ARMORED_CYCLOPS_SPAWN_EGG.get());
+						tabData.m_246326_(
+								(ItemLike) DragonforgedModItems.FULLY_ARMORED_CYCLOPS_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.CHIMERA_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.GORECHIMERA_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.HYDRA_SPAWN_EGG.get());
+						tabData.m_246326_((ItemLike) DragonforgedModItems.ARCHYDRA_SPAWN_EGG.get());
+					}).m_257652_());
+}

@@ -1,0 +1,42 @@
+package net.mcreator.dragonforged.item;
+
+import net.mcreator.dragonforged.init.DragonforgedModItems;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Tier built inline for this shovel. Every value matches SteelPickaxeItem's tier except m_6631_,
+ * which is 5f here and 6f there.
+ */
+public class SteelShovelItem extends ShovelItem {
+	public SteelShovelItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 660;
+			}
+
+			public float m_6624_() {
+				return 9f;
+			}
+
+			public float m_6631_() {
+				return 5f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 28;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(DragonforgedModItems.STEEL_INGOT.get()));
+			}
+		}, 1f, 2f, new Item.Properties());
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.dragonforged.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Item with no overrides. Its Properties match SulphurSaurianScaleItem's and
+ * SteelPowderDustItem's.
+ */
+public class SweetPollenItem extends Item {
+	public SweetPollenItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.dragonforged.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class PickledMushroomsPlayerFinishesUsingItemProcedure {
+	/**
+	 * Gives 400 ticks (20 seconds) at amplifier 2, no particles or ambient flag.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 400, 2, false, false));
+	}
+}
