@@ -6,6 +6,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.mcreator.dragonforged.procedures.ArmoredCyclopsEntityIsHurtProcedure;
 import net.mcreator.dragonforged.procedures.ArmoredCyclopsItIsStruckByLightningProcedure;
 import net.mcreator.dragonforged.procedures.CyclopsEntityDiesProcedure;
 import net.mcreator.dragonforged.procedures.CyclopsOnInitialEntitySpawnProcedure;
@@ -825,6 +826,7 @@ public class ArmoredCyclopsEntity extends PathfinderMob implements GeoEntity {
 		// These two damage types are refused before any multiplier or stun logic.
 		if (source.m_276093_(DamageTypes.f_268671_) || source.m_276093_(DamageTypes.f_268565_))
 			return false;
+		ArmoredCyclopsEntityIsHurtProcedure.execute(this);
 		float originalAmount = amount;
         // During a club-miss window damage is scaled by 1.35, so 20 becomes 27.
         if (this.vulnerableTicks > 0)
@@ -946,6 +948,14 @@ public class ArmoredCyclopsEntity extends PathfinderMob implements GeoEntity {
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		// The synced ANIMATION that setAnimation writes becomes the request the action controller reads.
+		if (ANIMATION.equals(key))
+			this.animationprocedure = this.getSyncedAnimation();
 	}
 
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.mcreator.dragonforged.procedures.BrownArmoredCyclopsEntityIsHurtProcedure;
 import net.mcreator.dragonforged.procedures.BrownArmoredCyclopsItIsStruckByLightningProcedure;
 import net.mcreator.dragonforged.procedures.CyclopsEntityDiesProcedure;
 import net.mcreator.dragonforged.procedures.CyclopsOnInitialEntitySpawnProcedure;
@@ -780,6 +781,7 @@ public class BrownArmoredCyclopsEntity extends PathfinderMob implements GeoEntit
 		// These two damage types are refused outright, before any multiplier or stun logic.
 		if (source.m_276093_(DamageTypes.f_268671_) || source.m_276093_(DamageTypes.f_268565_))
 			return false;
+		BrownArmoredCyclopsEntityIsHurtProcedure.execute(this);
 		// The stun threshold is checked against the amount before the vulnerability multiplier. A
 		// 34 hit becomes 45.9 after ×1.35 but still cannot stun.
 		float originalAmount = amount;
@@ -923,6 +925,14 @@ public class BrownArmoredCyclopsEntity extends PathfinderMob implements GeoEntit
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		// The synced ANIMATION that setAnimation writes becomes the request the action controller reads.
+		if (ANIMATION.equals(key))
+			this.animationprocedure = this.getSyncedAnimation();
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.mcreator.dragonforged.procedures.BrownCyclopsEntityIsHurtProcedure;
 import net.mcreator.dragonforged.procedures.BrownCyclopsItIsStruckByLightningProcedure;
 import net.mcreator.dragonforged.procedures.CyclopsEntityDiesProcedure;
 import net.mcreator.dragonforged.procedures.CyclopsOnInitialEntitySpawnProcedure;
@@ -725,6 +726,7 @@ public class BrownCyclopsEntity extends PathfinderMob implements GeoEntity {
 		// land, even while vulnerable.
 		if (source.m_276093_(DamageTypes.f_268671_) || source.m_276093_(DamageTypes.f_268565_))
 			return false;
+		BrownCyclopsEntityIsHurtProcedure.execute(this);
 		// The stun threshold uses the raw amount, not the multiplied one. A raw 40 hit during
 		// vulnerability becomes 40 × 1.35 = 54 damage, but it still cannot trigger a stun.
 		float originalAmount = amount;
@@ -844,6 +846,14 @@ public class BrownCyclopsEntity extends PathfinderMob implements GeoEntity {
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		// The synced ANIMATION that setAnimation writes becomes the request the action controller reads.
+		if (ANIMATION.equals(key))
+			this.animationprocedure = this.getSyncedAnimation();
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
 import net.mcreator.dragonforged.procedures.CyclopsEntityDiesProcedure;
+import net.mcreator.dragonforged.procedures.CyclopsEntityIsHurtProcedure;
 import net.mcreator.dragonforged.procedures.CyclopsItIsStruckByLightningProcedure;
 import net.mcreator.dragonforged.procedures.CyclopsOnInitialEntitySpawnProcedure;
 import net.minecraft.core.BlockPos;
@@ -748,6 +749,7 @@ public class CyclopsEntity extends PathfinderMob implements GeoEntity {
 		// These two damage types are refused outright and report that no damage was taken.
 		if (source.m_276093_(DamageTypes.f_268671_) || source.m_276093_(DamageTypes.f_268565_))
 			return false;
+		CyclopsEntityIsHurtProcedure.execute(this);
 		// The stun check uses the amount from before the vulnerability bonus. At 45 or more there
 		// is a 45% chance of a stun. The bonus turns 40 into 54, but that hit still does not count
 		// as heavy.
@@ -868,6 +870,14 @@ public class CyclopsEntity extends PathfinderMob implements GeoEntity {
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		// The synced ANIMATION that setAnimation writes becomes the request the action controller reads.
+		if (ANIMATION.equals(key))
+			this.animationprocedure = this.getSyncedAnimation();
 	}
 
 	@Override

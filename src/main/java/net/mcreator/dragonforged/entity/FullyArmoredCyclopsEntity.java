@@ -1002,6 +1002,14 @@ public class FullyArmoredCyclopsEntity extends PathfinderMob implements GeoEntit
 	}
 
 	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		// The synced ANIMATION that setAnimation writes becomes the request the action controller reads.
+		if (ANIMATION.equals(key))
+			this.animationprocedure = this.getSyncedAnimation();
+	}
+
+	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import net.mcreator.dragonforged.procedures.ReturnForgingBubblesShowProcedure;
 import net.mcreator.dragonforged.world.inventory.ForgingStationGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -74,8 +75,11 @@ public class ForgingStationGUIScreen extends AbstractContainerScreen<ForgingStat
 
 		guiGraphics.m_280163_(new ResourceLocation("dragonforged:textures/screens/stamina_r.png"), this.f_97735_ + 83, this.f_97736_ + 54, 0, 0, 16, 16, 16, 16);
 
-		// bubbles.png is drawn twice, at x 116 and x 44, both 12 by 29 at y 29.
-		guiGraphics.m_280163_(new ResourceLocation("dragonforged:textures/screens/bubbles.png"), this.f_97735_ + 116, this.f_97736_ + 29, 0, 0, 12, 29, 12, 29);
+		// bubbles.png is drawn twice, at x 116 and x 44, both 12 by 29 at y 29, and only while
+		// ReturnForgingBubblesShowProcedure finds exactly one item in slot 2.
+		if (ReturnForgingBubblesShowProcedure.execute(entity)) {
+			guiGraphics.m_280163_(new ResourceLocation("dragonforged:textures/screens/bubbles.png"), this.f_97735_ + 116, this.f_97736_ + 29, 0, 0, 12, 29, 12, 29);
+		}
 
 		guiGraphics.m_280163_(new ResourceLocation("dragonforged:textures/screens/stamina_r.png"), this.f_97735_ + 101, this.f_97736_ + 54, 0, 0, 16, 16, 16, 16);
 
@@ -85,7 +89,9 @@ public class ForgingStationGUIScreen extends AbstractContainerScreen<ForgingStat
 
 		guiGraphics.m_280163_(new ResourceLocation("dragonforged:textures/screens/stamina_r.png"), this.f_97735_ + 119, this.f_97736_ + 54, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(new ResourceLocation("dragonforged:textures/screens/bubbles.png"), this.f_97735_ + 44, this.f_97736_ + 29, 0, 0, 12, 29, 12, 29);
+		if (ReturnForgingBubblesShowProcedure.execute(entity)) {
+			guiGraphics.m_280163_(new ResourceLocation("dragonforged:textures/screens/bubbles.png"), this.f_97735_ + 44, this.f_97736_ + 29, 0, 0, 12, 29, 12, 29);
+		}
 
 		guiGraphics.m_280163_(new ResourceLocation("dragonforged:textures/screens/equal_side.png"), this.f_97735_ + 79, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
 

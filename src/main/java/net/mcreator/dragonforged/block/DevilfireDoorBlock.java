@@ -1,0 +1,17 @@
+package net.mcreator.dragonforged.block;
+
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+/**
+ * Two-high wooden door; its item is a DoubleHighBlockItem.
+ */
+public class DevilfireDoorBlock extends DoorBlock {
+	public DevilfireDoorBlock() {
+		// The same block set type as PineButtonBlock.
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(3f, 3f).m_60955_(), BlockSetType.f_271479_);
+	}
+}

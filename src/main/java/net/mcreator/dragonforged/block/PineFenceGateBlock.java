@@ -1,0 +1,16 @@
+package net.mcreator.dragonforged.block;
+
+import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/**
+ * Fence gate of the pine wood set.
+ */
+public class PineFenceGateBlock extends FenceGateBlock {
+	public PineFenceGateBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(2f, 3f), WoodType.f_61830_);
+	}
+}

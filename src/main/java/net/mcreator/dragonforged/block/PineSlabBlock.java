@@ -1,0 +1,14 @@
+package net.mcreator.dragonforged.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Slab of the pine wood set.
+ */
+public class PineSlabBlock extends SlabBlock {
+	public PineSlabBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(2f, 3f));
+	}
+}

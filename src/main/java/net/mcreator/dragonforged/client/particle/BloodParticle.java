@@ -1,0 +1,62 @@
+package net.mcreator.dragonforged.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client particle of dragonforged:blood (textures listed in particles/blood.json). It keeps the speed
+ * it was spawned with, has no gravity, and shows the sprite frame matching its age.
+ */
+@OnlyIn(Dist.CLIENT)
+public class BloodParticle extends TextureSheetParticle {
+	public static BloodParticleProvider provider(SpriteSet spriteSet) {
+		return new BloodParticleProvider(spriteSet);
+	}
+
+	public static class BloodParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public BloodParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new BloodParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	private final SpriteSet spriteSet;
+
+	protected BloodParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2F, 0.2F); // setSize
+		this.f_107225_ = 20; // lifetime in ticks
+		this.f_107226_ = 0.0F; // gravity
+		this.f_107219_ = true; // hasPhysics
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
+		this.m_108339_(spriteSet); // setSpriteFromAge
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107431_; // PARTICLE_SHEET_TRANSLUCENT
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		if (!this.f_107220_) // not removed
+			this.m_108339_(this.spriteSet);
+	}
+}

@@ -1,0 +1,133 @@
+package net.mcreator.dragonforged.entity;
+
+import java.util.Locale;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * Shared frame of the mod's smaller GeckoLib mobs: the synced ANIMATION and TEXTURE values, the
+ * animationprocedure request the "procedure" controller plays, and a walk/idle "movement"
+ * controller. Each subclass brings its own constructors, attributes and the hooks that run its
+ * procedures.
+ */
+public abstract class AbstractGeoMob extends PathfinderMob implements GeoEntity {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(AbstractGeoMob.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(AbstractGeoMob.class, EntityDataSerializers.f_135030_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	public String animationprocedure = "empty";
+	private String playingAnimation = "empty";
+
+	protected AbstractGeoMob(EntityType<? extends AbstractGeoMob> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		// The default texture is the lowercase class stem, e.g. "snowharpy" for SnowHarpyEntity,
+		// read by the models as textures/entities/<texture>.png.
+		this.f_19804_.m_135372_(TEXTURE, this.getClass().getSimpleName().replace("Entity", "").toLowerCase(Locale.ROOT));
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		// setAnimation writes the synced ANIMATION; this hands each new value to the procedure
+		// controller on the side that receives it.
+		if (ANIMATION.equals(key))
+			this.animationprocedure = this.getSyncedAnimation();
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	private PlayState movementPredicate(AnimationState<AbstractGeoMob> event) {
+		if (this.m_21224_())
+			return PlayState.STOP;
+		return event.setAndContinue(RawAnimation.begin().thenLoop(event.isMoving() ? "walk" : "idle"));
+	}
+
+	private PlayState procedurePredicate(AnimationState<AbstractGeoMob> event) {
+		String requested = this.animationprocedure;
+		// "empty" and "undefined" are no request: whatever played stops.
+		if (requested.equals("empty") || requested.equals("undefined")) {
+			this.playingAnimation = "empty";
+			return PlayState.STOP;
+		}
+		if (!requested.equals(this.playingAnimation)) {
+			this.playingAnimation = requested;
+			event.getController().forceAnimationReset();
+			// "idle" and "run" are held states that last until the next request; the rest play once.
+			if (requested.equals("idle") || requested.equals("run"))
+				return event.setAndContinue(RawAnimation.begin().thenLoop(requested));
+			return event.setAndContinue(RawAnimation.begin().thenPlay(requested));
+		}
+		if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+			this.animationprocedure = "empty";
+			this.playingAnimation = "empty";
+			return PlayState.STOP;
+		}
+		return PlayState.CONTINUE;
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+		data.add(new AnimationController<>(this, "procedure", 1, this::procedurePredicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Texture", this.getTexture());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+	}
+}

@@ -1,0 +1,59 @@
+package net.mcreator.dragonforged.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.mcreator.dragonforged.procedures.ArchydraOnEntityTickUpdateProcedure;
+import net.mcreator.dragonforged.procedures.ArchydraOnInitialEntitySpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Archydra boss body; ArchydraOnEntityTickUpdateProcedure drives it, its four heads and its ten
+ * tail segments.
+ */
+public class ArchydraEntity extends AbstractGeoMob {
+	public ArchydraEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DragonforgedModEntities.ARCHYDRA.get(), world);
+	}
+
+	public ArchydraEntity(EntityType<? extends ArchydraEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ArchydraOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		// The procedure spawns the four heads itself; the tick procedure adopts them.
+		ArchydraOnInitialEntitySpawnProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_());
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.25D)
+				.m_22268_(Attributes.f_22276_, 800.0D)
+				.m_22268_(Attributes.f_22284_, 10.0D)
+				.m_22268_(Attributes.f_22281_, 16.0D)
+				.m_22268_(Attributes.f_22277_, 96.0D)
+				.m_22268_(Attributes.f_22278_, 1.0D);
+	}
+}

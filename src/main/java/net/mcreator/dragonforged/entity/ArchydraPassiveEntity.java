@@ -1,0 +1,35 @@
+package net.mcreator.dragonforged.entity;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Passive archydra; one model, no separate heads or segments.
+ */
+public class ArchydraPassiveEntity extends AbstractGeoMob {
+	public ArchydraPassiveEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DragonforgedModEntities.ARCHYDRA_PASSIVE.get(), world);
+	}
+
+	public ArchydraPassiveEntity(EntityType<? extends ArchydraPassiveEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.25D)
+				.m_22268_(Attributes.f_22276_, 800.0D)
+				.m_22268_(Attributes.f_22284_, 10.0D)
+				.m_22268_(Attributes.f_22281_, 16.0D)
+				.m_22268_(Attributes.f_22277_, 64.0D)
+				.m_22268_(Attributes.f_22278_, 1.0D);
+	}
+}

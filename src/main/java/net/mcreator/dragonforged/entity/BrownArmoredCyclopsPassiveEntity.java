@@ -1,0 +1,35 @@
+package net.mcreator.dragonforged.entity;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Passive brown armored cyclops; mirrors BrownArmoredCyclopsEntity's attributes without its combat.
+ */
+public class BrownArmoredCyclopsPassiveEntity extends AbstractGeoMob {
+	public BrownArmoredCyclopsPassiveEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DragonforgedModEntities.BROWN_ARMORED_CYCLOPS_PASSIVE.get(), world);
+	}
+
+	public BrownArmoredCyclopsPassiveEntity(EntityType<? extends BrownArmoredCyclopsPassiveEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.22D)
+				.m_22268_(Attributes.f_22276_, 500.0D)
+				.m_22268_(Attributes.f_22284_, 0.0D)
+				.m_22268_(Attributes.f_22281_, 20.0D)
+				.m_22268_(Attributes.f_22277_, 64.0D)
+				.m_22268_(Attributes.f_22278_, 1.0D);
+	}
+}

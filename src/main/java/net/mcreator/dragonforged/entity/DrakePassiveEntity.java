@@ -1,0 +1,35 @@
+package net.mcreator.dragonforged.entity;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Passive drake; the same model as the drake.
+ */
+public class DrakePassiveEntity extends AbstractGeoMob {
+	public DrakePassiveEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DragonforgedModEntities.DRAKE_PASSIVE.get(), world);
+	}
+
+	public DrakePassiveEntity(EntityType<? extends DrakePassiveEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.3D)
+				.m_22268_(Attributes.f_22276_, 300.0D)
+				.m_22268_(Attributes.f_22284_, 8.0D)
+				.m_22268_(Attributes.f_22281_, 14.0D)
+				.m_22268_(Attributes.f_22277_, 64.0D)
+				.m_22268_(Attributes.f_22278_, 0.8D);
+	}
+}

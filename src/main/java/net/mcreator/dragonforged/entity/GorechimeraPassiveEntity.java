@@ -1,0 +1,35 @@
+package net.mcreator.dragonforged.entity;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Passive gorechimera; one model with all three heads, no separate head entities.
+ */
+public class GorechimeraPassiveEntity extends AbstractGeoMob {
+	public GorechimeraPassiveEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DragonforgedModEntities.GORECHIMERA_PASSIVE.get(), world);
+	}
+
+	public GorechimeraPassiveEntity(EntityType<? extends GorechimeraPassiveEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.34D)
+				.m_22268_(Attributes.f_22276_, 900.0D)
+				.m_22268_(Attributes.f_22284_, 8.0D)
+				.m_22268_(Attributes.f_22281_, 12.0D)
+				.m_22268_(Attributes.f_22277_, 64.0D)
+				.m_22268_(Attributes.f_22278_, 0.8D);
+	}
+}

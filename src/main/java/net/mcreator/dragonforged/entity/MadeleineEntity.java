@@ -1,0 +1,34 @@
+package net.mcreator.dragonforged.entity;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Madeleine, a player-sized humanoid.
+ */
+public class MadeleineEntity extends AbstractGeoMob {
+	public MadeleineEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DragonforgedModEntities.MADELEINE.get(), world);
+	}
+
+	public MadeleineEntity(EntityType<? extends MadeleineEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.3D)
+				.m_22268_(Attributes.f_22276_, 20.0D)
+				.m_22268_(Attributes.f_22284_, 0.0D)
+				.m_22268_(Attributes.f_22281_, 2.0D)
+				.m_22268_(Attributes.f_22277_, 16.0D);
+	}
+}

@@ -1,0 +1,40 @@
+package net.mcreator.dragonforged.entity;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.mcreator.dragonforged.procedures.ReturnEnemySpawnDayProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Goblin in partial armour.
+ */
+public class PartiallyArmoredGoblinEntity extends AbstractGeoMob {
+	public PartiallyArmoredGoblinEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DragonforgedModEntities.PARTIALLY_ARMORED_GOBLIN.get(), world);
+	}
+
+	public PartiallyArmoredGoblinEntity(EntityType<? extends PartiallyArmoredGoblinEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+		// Natural spawns only where ReturnEnemySpawnDayProcedure allows: not in daytime.
+		SpawnPlacements.m_21754_(DragonforgedModEntities.PARTIALLY_ARMORED_GOBLIN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> ReturnEnemySpawnDayProcedure.execute(world));
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.29D)
+				.m_22268_(Attributes.f_22276_, 18.0D)
+				.m_22268_(Attributes.f_22284_, 4.0D)
+				.m_22268_(Attributes.f_22281_, 3.0D)
+				.m_22268_(Attributes.f_22277_, 24.0D);
+	}
+}

@@ -1,0 +1,50 @@
+package net.mcreator.dragonforged.entity;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.mcreator.dragonforged.procedures.ReturnEnemySpawnDayProcedure;
+import net.mcreator.dragonforged.procedures.StrigoiEntityIsHurtProcedure;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Strigoi, a flyer steered by HarpyFlyProcedure at 10% more speed.
+ */
+public class StrigoiEntity extends AbstractGeoMob {
+	public StrigoiEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DragonforgedModEntities.STRIGOI.get(), world);
+	}
+
+	public StrigoiEntity(EntityType<? extends StrigoiEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		StrigoiEntityIsHurtProcedure.execute(this);
+		return super.m_6469_(source, amount);
+	}
+
+	public static void init() {
+		// Natural spawns only where ReturnEnemySpawnDayProcedure allows: not in daytime.
+		SpawnPlacements.m_21754_(DragonforgedModEntities.STRIGOI.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> ReturnEnemySpawnDayProcedure.execute(world));
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		// HarpyFlyProcedure reads ATTACK_DAMAGE for its scratch, so every flyer it drives needs it.
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.3D)
+				.m_22268_(Attributes.f_22276_, 36.0D)
+				.m_22268_(Attributes.f_22284_, 2.0D)
+				.m_22268_(Attributes.f_22281_, 7.0D)
+				.m_22268_(Attributes.f_22277_, 32.0D)
+				.m_22268_(Attributes.f_22280_, 0.3D);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.dragonforged.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ShieldItem;
+
+/**
+ * Shield with no overrides. m_41503_(100000) is shared with ThunderKiteShieldItem.
+ */
+public class DragonsAegisItem extends ShieldItem {
+	public DragonsAegisItem() {
+		super(new Item.Properties().m_41503_(100000));
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.dragonforged.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Item with no overrides. It is RARE, like WroughtIronIngotItem.
+ */
+public class SteelIngotItem extends Item {
+	public SteelIngotItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE));
+	}
+}

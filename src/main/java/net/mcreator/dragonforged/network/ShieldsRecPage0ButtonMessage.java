@@ -1,0 +1,72 @@
+package net.mcreator.dragonforged.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.dragonforged.DragonforgedMod;
+import net.mcreator.dragonforged.procedures.OpenMagickShieldsPage0Procedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button press on the shields page (ShieldsRecPage0Screen). Button 0 opens the magick shields
+ * page; the screen gives button 1 no action.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ShieldsRecPage0ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public ShieldsRecPage0ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ShieldsRecPage0ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	/**
+	 * Writes the four ints in the order the buffer constructor reads them.
+	 */
+	public static void buffer(ShieldsRecPage0ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	/**
+	 * Runs on the server, on its main thread, for the player who sent the message.
+	 */
+	public static void handler(ShieldsRecPage0ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * The screen also calls this on the client with its own player; the procedures act only for a
+	 * server player, so that call does nothing.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenMagickShieldsPage0Procedure.execute(x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		DragonforgedMod.addNetworkMessage(ShieldsRecPage0ButtonMessage.class, ShieldsRecPage0ButtonMessage::buffer, ShieldsRecPage0ButtonMessage::new, ShieldsRecPage0ButtonMessage::handler);
+	}
+}

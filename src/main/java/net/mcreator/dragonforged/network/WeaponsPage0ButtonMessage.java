@@ -1,0 +1,88 @@
+package net.mcreator.dragonforged.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.dragonforged.DragonforgedMod;
+import net.mcreator.dragonforged.procedures.OpenDaggersPage0Procedure;
+import net.mcreator.dragonforged.procedures.OpenLongswordPage0Procedure;
+import net.mcreator.dragonforged.procedures.OpenMacesPage0Procedure;
+import net.mcreator.dragonforged.procedures.OpenStavesPage0Procedure;
+import net.mcreator.dragonforged.procedures.OpenSwordsPage0Procedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button press on the weapons page (WeaponsPage0Screen). Buttons 0 to 4 open the swords,
+ * longswords, daggers, staves and maces pages, in the order their menus are registered.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WeaponsPage0ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public WeaponsPage0ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public WeaponsPage0ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	/**
+	 * Writes the four ints in the order the buffer constructor reads them.
+	 */
+	public static void buffer(WeaponsPage0ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	/**
+	 * Runs on the server, on its main thread, for the player who sent the message.
+	 */
+	public static void handler(WeaponsPage0ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * The screen also calls this on the client with its own player; the procedures act only for a
+	 * server player, so that call does nothing.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenSwordsPage0Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenLongswordPage0Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			OpenDaggersPage0Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			OpenStavesPage0Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			OpenMacesPage0Procedure.execute(x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		DragonforgedMod.addNetworkMessage(WeaponsPage0ButtonMessage.class, WeaponsPage0ButtonMessage::buffer, WeaponsPage0ButtonMessage::new, WeaponsPage0ButtonMessage::handler);
+	}
+}

@@ -1,0 +1,201 @@
+package net.mcreator.dragonforged.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.dragonforged.init.DragonforgedModMenus;
+import net.mcreator.dragonforged.procedures.CurativeTableGUIWhileThisGUIIsOpenTickProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+/**
+ * Menu of the curative (alchemy) table: handler slots 1 and 2 are the inputs and 3 the output,
+ * followed by the 36 slots of the opening player's inventory. While it is open,
+ * CurativeTableGUIWhileThisGUIIsOpenTickProcedure brews each tick from these slot ids.
+ */
+@Mod.EventBusSubscriber
+public class CurativeTableGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	/**
+	 * Static, so one map is shared by every instance of this menu.
+	 */
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private ContainerLevelAccess access = ContainerLevelAccess.f_39287_;
+	private IItemHandler internal;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private boolean bound = false;
+	private Supplier<Boolean> boundItemMatcher = null;
+	private Entity boundEntity = null;
+	private BlockEntity boundBlockEntity = null;
+
+	public CurativeTableGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(DragonforgedModMenus.CURATIVE_TABLE_GUI.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		// 4 slots, so handler index 3 exists; slot 0 is never shown or read. A bound capability
+		// replaces this handler and must have at least 4 slots too.
+		this.internal = new ItemStackHandler(4);
+		BlockPos pos = null;
+		if (extraData != null) {
+			pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+			access = ContainerLevelAccess.m_39289_(world, pos);
+		}
+		if (pos != null) {
+			// The bytes left after the position pick the target: exactly one is a hand byte, more
+			// than one is a padding byte then an entity id, none means the block entity at pos.
+			if (extraData.readableBytes() == 1) { // bound to item
+				byte hand = extraData.readByte();
+				ItemStack itemstack = hand == 0 ? this.entity.m_21205_() : this.entity.m_21206_();
+				this.boundItemMatcher = () -> itemstack == (hand == 0 ? this.entity.m_21205_() : this.entity.m_21206_());
+				itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					this.internal = capability;
+					this.bound = true;
+				});
+			} else if (extraData.readableBytes() > 1) {
+				extraData.readByte(); // drop padding
+				boundEntity = world.m_6815_(extraData.m_130242_());
+				if (boundEntity != null)
+					boundEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						this.internal = capability;
+						this.bound = true;
+					});
+			} else { // might be bound to block
+				// The table opens the menu with the position only, so this is the usual path: the
+				// items live in the AlchemyTableBlockEntity at pos.
+				boundBlockEntity = this.world.m_7702_(pos);
+				if (boundBlockEntity != null)
+					boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						this.internal = capability;
+						this.bound = true;
+					});
+			}
+		}
+		// The two inputs sit above their placeholder icons (flask and plant, then potion and
+		// plant), the output after the equals sign. They take menu indices 0 to 2.
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 16, 26) {
+			private final int slot = 1;
+		}));
+		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 80, 26) {
+			private final int slot = 2;
+		}));
+		// Only the tick procedure puts items into the output.
+		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 134, 35) {
+			private final int slot = 3;
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+		}));
+		// Main inventory indices 9 to 35 become menu indices 3 to 29, hotbar 0 to 8 become 30 to
+		// 38, at the usual places of a 176 by 166 panel.
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		if (this.bound) {
+			if (this.boundItemMatcher != null)
+				return this.boundItemMatcher.get();
+			else if (this.boundBlockEntity != null)
+				return AbstractContainerMenu.m_38889_(this.access, player, this.boundBlockEntity.m_58900_().m_60734_());
+			else if (this.boundEntity != null)
+				return this.boundEntity.m_6084_();
+		}
+		return true;
+	}
+
+	/**
+	 * Moves the clicked slot's stack between the table (0 to 2) and the player slots (3 onward);
+	 * returns ItemStack.f_41583_ when nothing moved.
+	 */
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		ItemStack itemstack = ItemStack.f_41583_;
+		Slot slot = this.f_38839_.get(index);
+		if (slot != null && slot.m_6657_()) {
+			ItemStack itemstack1 = slot.m_7993_();
+			itemstack = itemstack1.m_41777_();
+			if (index < 3) {
+				if (!this.m_38903_(itemstack1, 3, this.f_38839_.size(), true))
+					return ItemStack.f_41583_;
+				slot.m_40234_(itemstack1, itemstack);
+			} else if (!this.m_38903_(itemstack1, 0, 3, false)) {
+				if (index < 27 + 3) {
+					if (!this.m_38903_(itemstack1, 27 + 3, this.f_38839_.size(), true))
+						return ItemStack.f_41583_;
+				} else {
+					if (!this.m_38903_(itemstack1, 3, 27 + 3, false))
+						return ItemStack.f_41583_;
+				}
+				return ItemStack.f_41583_;
+			}
+			if (itemstack1.m_41613_() == 0)
+				slot.m_5852_(ItemStack.f_41583_);
+			else
+				slot.m_6654_();
+			if (itemstack1.m_41613_() == itemstack.m_41613_())
+				return ItemStack.f_41583_;
+			slot.m_142406_(playerIn, itemstack1);
+		}
+		return itemstack;
+	}
+
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		// Only the menu's own handler is emptied on close; the table's handler keeps its items.
+		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
+			if (serverPlayer.m_6084_() && !serverPlayer.m_9232_()) {
+				for (int i = 0; i < internal.getSlots(); ++i)
+					playerIn.m_150109_().m_150079_(internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false));
+			} else {
+				for (int i = 0; i < internal.getSlots(); ++i)
+					playerIn.m_36176_(internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false), false);
+			}
+		}
+	}
+
+	@Override
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+
+	/**
+	 * Runs the table's procedure at the end of every tick of a player whose open menu is this one.
+	 */
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Player entity = event.player;
+		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof CurativeTableGUIMenu) {
+			CurativeTableGUIWhileThisGUIIsOpenTickProcedure.execute(entity);
+		}
+	}
+}

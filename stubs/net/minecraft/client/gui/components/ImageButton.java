@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.components.ImageButton: only the members this mod calls.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class ImageButton extends Button {
+	protected final ResourceLocation f_94223_; // resourceLocation
+
+	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation texture, int textureWidth, int textureHeight, Button.OnPress onPress) {
+		super(x, y, width, height, Component.m_237119_(), onPress);
+		this.f_94223_ = texture;
+	}
+
+	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, ResourceLocation texture, Button.OnPress onPress) {
+		this(x, y, width, height, xTexStart, yTexStart, height, texture, 256, 256, onPress);
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		if (f_93624_)
+			graphics.m_280163_(f_94223_, m_252754_(), m_252907_(), 0, 0, f_93618_, f_93619_, f_93618_, f_93619_);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.client.multiplayer.ClientLevel: only the members this mod calls (a client-side Level).
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel(long seed) {
+		super(true, seed);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.core.particles.ParticleType: only the members this mod calls.
+package net.minecraft.core.particles;
+
+public class ParticleType<T extends ParticleOptions> {
+	private final boolean overrideLimiter;
+	String standInName;
+
+	protected ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+
+	public boolean m_123742_() { // getOverrideLimiter
+		return overrideLimiter;
+	}
+
+	@Override
+	public String toString() {
+		return standInName != null ? standInName : super.toString();
+	}
+}

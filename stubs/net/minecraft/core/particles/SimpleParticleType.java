@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.core.particles.SimpleParticleType: only the members this mod calls.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	SimpleParticleType(String name) {
+		super(false);
+		standInName = name;
+	}
+
+	@Override
+	public SimpleParticleType m_6012_() {
+		return this;
+	}
+}

@@ -1,0 +1,101 @@
+// Stand-in for Minecraft's net.minecraft.network.FriendlyByteBuf: only the members this mod calls.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import java.nio.charset.StandardCharsets;
+import net.minecraft.core.BlockPos;
+
+// Wraps a netty ByteBuf and passes the plain reads and writes through.
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public ByteBuf unwrap() { // stand-in: the wrapped buffer
+		return source;
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) { // writeBlockPos
+		source.writeLong(pos.m_121878_());
+		return this;
+	}
+
+	public BlockPos m_130135_() { // readBlockPos
+		return BlockPos.m_122022_(source.readLong());
+	}
+
+	public FriendlyByteBuf m_130130_(int value) { // writeVarInt
+		while ((value & -128) != 0) {
+			source.writeByte(value & 127 | 128);
+			value >>>= 7;
+		}
+		source.writeByte(value);
+		return this;
+	}
+
+	public int m_130242_() { // readVarInt
+		int value = 0, shift = 0;
+		byte b;
+		do {
+			b = source.readByte();
+			value |= (b & 127) << shift;
+			shift += 7;
+		} while ((b & 128) != 0);
+		return value;
+	}
+
+	public FriendlyByteBuf m_130070_(String text) { // writeUtf
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		m_130130_(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String m_130277_() { // readUtf
+		byte[] bytes = new byte[m_130242_()];
+		source.readBytes(bytes);
+		return new String(bytes, StandardCharsets.UTF_8);
+	}
+
+	public int readableBytes() {
+		return source.readableBytes();
+	}
+
+	public byte readByte() {
+		return source.readByte();
+	}
+
+	public FriendlyByteBuf writeByte(int value) {
+		source.writeByte(value);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public double readDouble() {
+		return source.readDouble();
+	}
+
+	public FriendlyByteBuf writeDouble(double value) {
+		source.writeDouble(value);
+		return this;
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: only the members this mod calls.
+package net.minecraft.server.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	private boolean disconnected;
+
+	public ServerPlayer(ServerLevel level) {
+		this(level, "Player");
+	}
+
+	public ServerPlayer(ServerLevel level, String name) {
+		super(level, BlockPos.f_121853_, 0.0F, name);
+	}
+
+	public ServerLevel m_284548_() { // serverLevel
+		return (ServerLevel) this.m_9236_();
+	}
+
+	public boolean m_9232_() { // hasDisconnected
+		return this.disconnected;
+	}
+
+	public void standInDisconnect() {
+		this.disconnected = true;
+	}
+
+	// isControlledByLocalInstance: a server player is moved by its client (here: by whoever drives the player), not by physics
+	@Override
+	public boolean m_6109_() {
+		return false;
+	}
+
+	// teleportTo: moves to the position, changing level when the target level differs
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (level != this.m_9236_()) {
+			this.m_284535_(level);
+			level.m_7967_(this);
+		}
+		this.m_7678_(x, y, z, yRot, xRot);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's net.minecraft.world.damagesource.DamageType: only the members this mod calls.
+package net.minecraft.world.damagesource;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.tags.TagKey;
+
+public class DamageType {
+	private final String msgId;
+	// Tags this type belongs to (vanilla reads them from data packs; here they are added by hand).
+	private final Set<TagKey<DamageType>> tags = new HashSet<>();
+
+	public DamageType(String msgId) {
+		this.msgId = msgId;
+	}
+
+	public String f_268677_() { // msgId
+		return this.msgId;
+	}
+
+	public DamageType addTag(TagKey<DamageType> tag) {
+		this.tags.add(tag);
+		return this;
+	}
+
+	boolean isIn(TagKey<DamageType> tag) {
+		return this.tags.contains(tag);
+	}
+
+	@Override
+	public String toString() {
+		return this.msgId;
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's net.minecraft.world.effect.MobEffect: only the members this mod calls.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) { // applyEffectTick
+	}
+
+	public boolean m_6584_(int duration, int amplifier) { // isDurationEffectTick
+		return false;
+	}
+
+	public boolean m_8093_() { // isInstantenous
+		return false;
+	}
+
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) { // addAttributeModifiers
+	}
+
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) { // removeAttributeModifiers
+	}
+
+	public MobEffectCategory m_19483_() { // getCategory
+		return this.category;
+	}
+
+	public int m_19484_() { // getColor
+		return this.color;
+	}
+
+	public boolean m_19486_() { // isBeneficial
+		return this.category == MobEffectCategory.BENEFICIAL;
+	}
+}

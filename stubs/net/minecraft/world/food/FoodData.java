@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's net.minecraft.world.food.FoodData: only the members this mod calls.
+package net.minecraft.world.food;
+
+public class FoodData {
+	private int foodLevel = 20;
+	private float saturationLevel = 5.0F;
+
+	public void m_38707_(int nutrition, float saturationModifier) { // eat
+		foodLevel = Math.min(nutrition + foodLevel, 20);
+		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
+	}
+
+	public int m_38702_() { // getFoodLevel
+		return foodLevel;
+	}
+
+	public void m_38705_(int foodLevel) { // setFoodLevel
+		this.foodLevel = foodLevel;
+	}
+
+	public float m_38722_() { // getSaturationLevel
+		return saturationLevel;
+	}
+
+	public void m_38717_(float saturationLevel) { // setSaturation
+		this.saturationLevel = saturationLevel;
+	}
+
+	public boolean m_38721_() { // needsFood
+		return foodLevel < 20;
+	}
+}

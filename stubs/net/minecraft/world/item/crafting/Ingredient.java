@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.Ingredient: only the members this mod calls.
+package net.minecraft.world.item.crafting;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class Ingredient implements Predicate<ItemStack> {
+	private final ItemStack[] items;
+
+	private Ingredient(ItemStack[] items) {
+		this.items = items;
+	}
+
+	public static Ingredient m_151265_() { // of (empty)
+		return new Ingredient(new ItemStack[0]);
+	}
+
+	public static Ingredient m_43927_(ItemStack... stacks) { // of
+		return new Ingredient(stacks.clone());
+	}
+
+	public static Ingredient m_43929_(ItemLike... items) { // of
+		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
+	}
+
+	public ItemStack[] m_43908_() { // getItems
+		return items;
+	}
+
+	public boolean m_43947_() { // isEmpty
+		return items.length == 0;
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		if (stack == null)
+			return false;
+		for (ItemStack s : items)
+			if (s.m_150930_(stack.m_41720_()))
+				return true;
+		return false;
+	}
+}

@@ -1,0 +1,78 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.DoorBlock: a two-high door that opens by hand (if its set allows) with both halves.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.DoorHingeSide;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class DoorBlock extends Block {
+	public static final DirectionProperty f_52726_ = HorizontalDirectionalBlock.f_54117_; // FACING
+	public static final BooleanProperty f_52727_ = BlockStateProperties.f_61446_; // OPEN
+	public static final EnumProperty<DoorHingeSide> f_52728_ = BlockStateProperties.f_61394_; // HINGE
+	public static final BooleanProperty f_52729_ = BlockStateProperties.f_61448_; // POWERED
+	public static final EnumProperty<DoubleBlockHalf> f_52730_ = BlockStateProperties.f_61401_; // HALF
+	private final BlockSetType type;
+
+	public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
+		super(properties);
+		this.type = type;
+		m_49959_(f_49792_.m_61090_().m_61124_(f_52726_, Direction.NORTH).m_61124_(f_52727_, false).m_61124_(f_52728_, DoorHingeSide.LEFT).m_61124_(f_52729_, false).m_61124_(f_52730_, DoubleBlockHalf.LOWER));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(f_52730_, f_52726_, f_52727_, f_52728_, f_52729_);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_().m_61124_(f_52726_, context.m_8125_()).m_61124_(f_52730_, DoubleBlockHalf.LOWER);
+	}
+
+	@Override
+	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+		level.m_7731_(pos.m_7494_(), state.m_61124_(f_52730_, DoubleBlockHalf.UPPER), 3);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		if (type == BlockSetType.f_271132_)
+			return InteractionResult.PASS;
+		BlockState opened = state.m_61122_(f_52727_);
+		level.m_7731_(pos, opened, 10);
+		BlockPos other = state.m_61143_(f_52730_) == DoubleBlockHalf.LOWER ? pos.m_7494_() : pos.m_7495_();
+		BlockState otherState = level.m_8055_(other);
+		if (otherState.m_60713_(this))
+			level.m_7731_(other, otherState.m_61124_(f_52727_, opened.m_61143_(f_52727_)), 10);
+		return InteractionResult.m_19078_(level.f_46443_);
+	}
+
+	@Override
+	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
+		BlockPos other = state.m_61143_(f_52730_) == DoubleBlockHalf.UPPER ? pos.m_7495_() : pos.m_7494_();
+		if (level.m_8055_(other).m_60713_(this))
+			level.m_7731_(other, Blocks.f_50016_.m_49966_(), 35);
+		super.m_5707_(level, pos, state, player);
+	}
+
+	public boolean m_52815_(BlockState state) { // isOpen
+		return state.m_61143_(f_52727_);
+	}
+}

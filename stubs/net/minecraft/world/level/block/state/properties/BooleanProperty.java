@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.BooleanProperty: only the members this mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+	protected BooleanProperty(String name) {
+		super(name, Boolean.class, List.of(true, false));
+	}
+
+	public static BooleanProperty m_61465_(String name) { // create
+		return new BooleanProperty(name);
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.Property: a named block-state property with its possible values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+	private final Class<T> clazz;
+	private final List<T> values;
+
+	protected Property(String name, Class<T> clazz, List<T> values) {
+		this.name = name;
+		this.clazz = clazz;
+		this.values = List.copyOf(values);
+	}
+
+	public String m_61708_() { // getName
+		return name;
+	}
+
+	public Class<T> m_61709_() { // getValueClass
+		return clazz;
+	}
+
+	public Collection<T> m_6908_() { // getPossibleValues
+		return values;
+	}
+
+	public String m_6940_(T value) { // getName(value)
+		return value.toString().toLowerCase();
+	}
+
+	public Optional<T> m_6215_(String text) { // getValue(name)
+		return values.stream().filter(v -> m_6940_(v).equals(text)).findFirst();
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
