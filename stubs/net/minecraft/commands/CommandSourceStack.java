@@ -44,25 +44,4 @@ public class CommandSourceStack {
 	public Entity m_81373_() { // getEntity
 		return entity;
 	}
-
-	public Vec3 m_81371_() { // getPosition
-		return position;
-	}
-
-	public ServerLevel m_81372_() { // getLevel
-		return level;
-	}
-
-	public MinecraftServer m_81377_() { // getServer
-		return server;
-	}
-
-	public boolean m_6761_(int level) { // hasPermission
-		return permission >= level;
-	}
-
-	public void m_288197_(java.util.function.Supplier<Component> message, boolean broadcast) { // sendSuccess
-		if (!silent)
-			source.m_213846_(message.get());
-	}
 }

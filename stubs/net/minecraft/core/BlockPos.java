@@ -30,10 +30,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos m_121955_(Vec3i v) { // offset(Vec3i)
-		return m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public BlockPos m_7494_() { // above
 		return m_7918_(0, 1, 0);
 	}
@@ -46,40 +42,12 @@ public class BlockPos extends Vec3i {
 		return m_7918_(0, -1, 0);
 	}
 
-	public BlockPos m_6625_(int n) { // below(n)
-		return m_7918_(0, -n, 0);
-	}
-
-	public BlockPos m_122012_() { // north
-		return m_7918_(0, 0, -1);
-	}
-
-	public BlockPos m_122019_() { // south
-		return m_7918_(0, 0, 1);
-	}
-
-	public BlockPos m_122024_() { // west
-		return m_7918_(-1, 0, 0);
-	}
-
-	public BlockPos m_122029_() { // east
-		return m_7918_(1, 0, 0);
-	}
-
 	public BlockPos m_121945_(Direction d) { // relative
 		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
 
-	public BlockPos m_5484_(Direction d, int n) { // relative(d, n)
-		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
-	}
-
 	public BlockPos m_7949_() { // immutable
 		return new BlockPos(x, y, z);
-	}
-
-	public BlockPos.MutableBlockPos m_122032_() { // mutable
-		return new MutableBlockPos(x, y, z);
 	}
 
 	// BlockPos.MutableBlockPos
@@ -103,36 +71,8 @@ public class BlockPos extends Vec3i {
 			return this;
 		}
 
-		public MutableBlockPos m_122169_(double x, double y, double z) { // set(double)
-			return m_122178_(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
-		}
-
-		public MutableBlockPos m_122190_(Vec3i v) { // set(Vec3i)
-			return m_122178_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-		}
-
-		public MutableBlockPos m_122154_(Vec3i v, int dx, int dy, int dz) { // setWithOffset
-			return m_122178_(v.m_123341_() + dx, v.m_123342_() + dy, v.m_123343_() + dz);
-		}
-
-		public MutableBlockPos m_122173_(Direction d) { // move
-			return m_122184_(d.m_122429_(), d.m_122430_(), d.m_122431_());
-		}
-
 		public MutableBlockPos m_122184_(int dx, int dy, int dz) { // move
 			return m_122178_(x + dx, y + dy, z + dz);
-		}
-
-		public void m_142451_(int v) { // setX
-			x = v;
-		}
-
-		public void m_142448_(int v) { // setY
-			y = v;
-		}
-
-		public void m_142443_(int v) { // setZ
-			z = v;
 		}
 	}
 }

@@ -27,10 +27,6 @@ public enum Direction {
 		return sz;
 	}
 
-	public int m_122416_() { // get2DDataValue
-		return data2d;
-	}
-
 	public Direction m_122424_() { // getOpposite
 		return switch (this) {
 			case DOWN -> UP;
@@ -58,10 +54,6 @@ public enum Direction {
 
 	public Direction.Axis m_122434_() { // getAxis
 		return sx != 0 ? Axis.X : sy != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public String m_7912_() { // getSerializedName
-		return name().toLowerCase();
 	}
 
 	public static Direction m_122407_(int v) { // from2DDataValue

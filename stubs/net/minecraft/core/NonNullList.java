@@ -15,21 +15,12 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.defaultValue = defaultValue;
 	}
 
-	public static <E> NonNullList<E> m_122779_() { // create
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
-
 	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) { // withSize
 		Object[] values = new Object[size];
 		Arrays.fill(values, defaultValue);
 		@SuppressWarnings("unchecked")
 		List<E> list = (List<E>) Arrays.asList(values);
 		return new NonNullList<>(list, defaultValue);
-	}
-
-	@SafeVarargs
-	public static <E> NonNullList<E> m_122783_(E defaultValue, E... values) { // of
-		return new NonNullList<>(Arrays.asList(values), defaultValue);
 	}
 
 	@Override

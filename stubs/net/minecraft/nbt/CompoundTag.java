@@ -102,10 +102,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public void m_128473_(String key) { // remove
-		values.remove(key);
-	}
-
 	public Set<String> m_128431_() { // getAllKeys
 		return values.keySet();
 	}

@@ -12,14 +12,9 @@ import java.util.List;
 public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final List<ServerLevel> levels = new ArrayList<>();
-	private int tickCount;
 
 	public Commands m_129892_() { // getCommands
 		return commands;
-	}
-
-	public ServerLevel m_129783_() { // overworld
-		return levels.isEmpty() ? null : levels.get(0);
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) { // getLevel
@@ -29,22 +24,7 @@ public class MinecraftServer {
 		return null;
 	}
 
-	public Iterable<ServerLevel> m_129785_() { // getAllLevels
-		return levels;
-	}
-
-	public int m_129921_() { // getTickCount
-		return tickCount;
-	}
-
 	public void standInAddLevel(ServerLevel level) {
 		levels.add(level);
-	}
-
-	// Host: one server tick ticks every level.
-	public void standInTick() {
-		tickCount++;
-		for (ServerLevel level : new ArrayList<>(levels))
-			level.standInTick();
 	}
 }

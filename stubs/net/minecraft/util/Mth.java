@@ -12,15 +12,7 @@ public class Mth {
 		return (float) Math.cos(v);
 	}
 
-	public static float m_14116_(float v) { // sqrt
-		return (float) Math.sqrt(v);
-	}
-
 	public static int m_14107_(double v) { // floor
-		return (int) Math.floor(v);
-	}
-
-	public static int m_14143_(float v) { // floor
 		return (int) Math.floor(v);
 	}
 
@@ -61,20 +53,7 @@ public class Mth {
 		return f;
 	}
 
-	public static double m_14175_(double v) { // wrapDegrees
-		double d = v % 360.0D;
-		if (d >= 180.0D)
-			d -= 360.0D;
-		if (d < -180.0D)
-			d += 360.0D;
-		return d;
-	}
-
 	public static float m_14189_(float t, float a, float b) { // rotLerp
 		return a + t * m_14177_(b - a);
-	}
-
-	public static float m_14154_(float v) { // abs
-		return Math.abs(v);
 	}
 }

@@ -22,14 +22,6 @@ public class RandomSource {
 		return random.nextInt(bound);
 	}
 
-	public int m_216339_(int lo, int hi) { // nextIntBetweenInclusive
-		return lo + random.nextInt(hi - lo + 1);
-	}
-
-	public int m_216332_(int lo, int hi) { // nextInt(lo, hi) exclusive
-		return lo + random.nextInt(hi - lo);
-	}
-
 	public float m_188501_() { // nextFloat
 		return random.nextFloat();
 	}
@@ -40,10 +32,6 @@ public class RandomSource {
 
 	public boolean m_188499_() { // nextBoolean
 		return random.nextBoolean();
-	}
-
-	public double m_188583_() { // nextGaussian
-		return random.nextGaussian();
 	}
 
 	public long m_188505_() { // nextLong

@@ -23,8 +23,4 @@ public class ContainerHelper {
 				items.set(slot, ItemStack.m_41712_(list.m_128469_(key)));
 		}
 	}
-
-	public static ItemStack m_18969_(java.util.List<ItemStack> items, int slot, int count) { // removeItem
-		return slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && count > 0 ? items.get(slot).m_41620_(count) : ItemStack.f_41583_;
-	}
 }

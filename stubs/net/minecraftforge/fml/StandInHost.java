@@ -5,7 +5,6 @@ package net.minecraftforge.fml;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -14,8 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
-
-import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.client.Camera;
 import net.minecraft.client.KeyMapping;
@@ -27,7 +24,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
@@ -66,7 +62,6 @@ public final class StandInHost {
 	public static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
 	public static final BlockColors BLOCK_COLORS = new BlockColors();
 	public static final ItemColors ITEM_COLORS = new ItemColors();
-	public static final CommandDispatcher<CommandSourceStack> COMMANDS = new CommandDispatcher<>();
 	public static final Camera CAMERA = new Camera();
 
 	/** What a started game holds: the mod instance, the server level and its player. */
@@ -112,16 +107,16 @@ public final class StandInHost {
 			modBus.post(new RegisterColorHandlersEvent.Block(BLOCK_COLORS));
 			modBus.post(new RegisterColorHandlersEvent.Item(ITEM_COLORS, BLOCK_COLORS));
 			dispatch(modBus, new FMLClientSetupEvent());
-			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(COMMANDS));
 
 			ServerLevel level = new ServerLevel();
+			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(level.m_7654_().m_129892_().m_82094_()));
 			ServerPlayer player = new ServerPlayer(level);
 			level.m_7967_(player);
 			Minecraft.m_91087_().f_91074_ = player;
 			Minecraft.m_91087_().f_91073_ = level;
 			game = new Game(mod, level, player);
 			return game;
-		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+		} catch (ReflectiveOperationException | IOException e) {
 			throw new IllegalStateException("The mod failed to load", e);
 		}
 	}
@@ -152,7 +147,7 @@ public final class StandInHost {
 		return ticks;
 	}
 
-	private static List<Class<?>> modClasses() throws IOException, URISyntaxException, ClassNotFoundException {
+	private static List<Class<?>> modClasses() throws IOException, ClassNotFoundException {
 		List<Class<?>> out = new ArrayList<>();
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
 			Path root = Path.of(entry);

@@ -9,10 +9,6 @@ public class ParticleType<T extends ParticleOptions> {
 		this.overrideLimiter = overrideLimiter;
 	}
 
-	public boolean m_123742_() { // getOverrideLimiter
-		return overrideLimiter;
-	}
-
 	@Override
 	public String toString() {
 		return standInName != null ? standInName : super.toString();

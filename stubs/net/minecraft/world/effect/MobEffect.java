@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.world.effect.MobEffect: only the members this mod calls.
 package net.minecraft.world.effect;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
 	private final MobEffectCategory category;
@@ -28,6 +30,16 @@ public class MobEffect {
 	}
 
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) { // removeAttributeModifiers
+	}
+
+	public String m_19481_() { // getDescriptionId
+		ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
+		return key == null ? "effect.unregistered" : "effect." + key.m_135827_() + "." + key.m_135815_();
+	}
+
+	@Override
+	public String toString() {
+		return this.m_19481_();
 	}
 
 	public MobEffectCategory m_19483_() { // getCategory

@@ -29,6 +29,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -426,11 +427,12 @@ public abstract class Entity {
 		double z = this.m_20189_() + motion.f_82481_;
 		boolean landed = false;
 		if (motion.f_82480_ <= 0.0D) {
-			BlockPos below = BlockPos.m_274561_(x, y - 1.0E-4D, z);
-			if (!this.level.m_8055_(below).m_60795_()) {
-				double top = below.m_123342_() + 1.0D;
-				if (y < top && this.m_20186_() >= top - 1.0E-4D - Math.max(0.0D, -motion.f_82480_)) {
-					y = top;
+			// the first non-air block whose top lies between the old and the new feet height
+			int from = (int) Math.floor(this.m_20186_() - 1.0E-4D);
+			int to = (int) Math.floor(y - 1.0E-4D);
+			for (int by = from; by >= to && !landed; --by) {
+				if (!this.level.m_8055_(BlockPos.m_274561_(x, by, z)).m_60795_() && by + 1.0D <= this.m_20186_() + 1.0E-4D) {
+					y = by + 1.0D;
 					landed = true;
 				}
 			}
@@ -472,7 +474,13 @@ public abstract class Entity {
 				--this.remainingFireTicks;
 			}
 		}
+		if (this.m_20186_() < this.level.m_141937_() - 64)
+			this.m_6088_();
 		++this.f_19797_;
+	}
+
+	protected void m_6088_() { // onBelowWorld
+		this.m_146870_();
 	}
 
 	public void m_6083_() { // rideTick
@@ -533,8 +541,13 @@ public abstract class Entity {
 	}
 
 	public void m_142687_(Entity.RemovalReason reason) { // remove
-		if (this.removalReason == null)
+		if (this.removalReason == null) {
 			this.removalReason = reason;
+			if (this.addedToWorld && !this.level.f_46443_ && !(this instanceof Player))
+				for (Player player : this.level.m_6907_())
+					if (player instanceof ServerPlayer serverPlayer)
+						this.m_6452_(serverPlayer);
+		}
 		if (reason.m_146965_())
 			this.m_20153_();
 		this.m_8127_();
@@ -557,7 +570,8 @@ public abstract class Entity {
 	}
 
 	public boolean m_6673_(DamageSource source) { // isInvulnerableTo
-		return this.m_213877_() || this.invulnerable && !(source.m_7639_() instanceof Player player && player.m_150110_().f_35937_);
+		// falling out of the world gets through invulnerability (the game's bypasses_invulnerability tag)
+		return this.m_213877_() || this.invulnerable && !source.m_276093_(DamageTypes.f_268724_) && !(source.m_7639_() instanceof Player player && player.m_150110_().f_35937_);
 	}
 
 	public boolean m_6144_() { // isShiftKeyDown
@@ -593,8 +607,10 @@ public abstract class Entity {
 	}
 
 	// ---- hooks ----
-	public boolean m_6469_(DamageSource source, float amount) { // hurt
-		return !this.m_6673_(source);
+	public boolean m_6469_(DamageSource source, float amount) { // hurt: plain entities only mark the hit
+		if (!this.m_6673_(source))
+			this.f_19864_ = true;
+		return false;
 	}
 
 	public void m_7350_(EntityDataAccessor<?> key) { // onSyncedDataUpdated
@@ -663,8 +679,19 @@ public abstract class Entity {
 	}
 
 	// Forge: called when the level adds this entity
+	// Here every server player in the level tracks every entity in it: startSeenByPlayer runs on joining.
 	public void onAddedToWorld() {
 		this.addedToWorld = true;
+		if (this.level.f_46443_)
+			return;
+		if (this instanceof ServerPlayer joining) {
+			for (Entity other : this.level.m_6249_(this, new AABB(-3.0E7D, -1.0E7D, -3.0E7D, 3.0E7D, 1.0E7D, 3.0E7D), null))
+				other.m_6457_(joining);
+		} else {
+			for (Player player : this.level.m_6907_())
+				if (player instanceof ServerPlayer serverPlayer)
+					this.m_6457_(serverPlayer);
+		}
 	}
 
 	public void onRemovedFromWorld() {

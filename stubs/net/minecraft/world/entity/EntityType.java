@@ -11,21 +11,23 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<LightningBolt> f_20465_ = EntityType.Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20698_().m_20699_(0.0F, 0.0F)
-			.m_20702_(16).m_20717_(Integer.MAX_VALUE).m_20712_("lightning_bolt"); // LIGHTNING_BOLT
-	public static final EntityType<ItemEntity> f_20461_ = EntityType.Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20702_(6)
-			.m_20717_(20).m_20712_("item"); // ITEM
-	public static final EntityType<ExperienceOrb> f_20570_ = EntityType.Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC).m_20699_(0.5F, 0.5F)
-			.m_20702_(6).m_20717_(20).m_20712_("experience_orb"); // EXPERIENCE_ORB
-	public static final EntityType<AreaEffectCloud> f_20476_ = EntityType.Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_()
-			.m_20699_(6.0F, 0.5F).m_20702_(10).m_20717_(Integer.MAX_VALUE).m_20712_("area_effect_cloud"); // AREA_EFFECT_CLOUD
-	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = EntityType.Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC)
-			.m_20698_().m_20699_(0.6F, 1.8F).m_20702_(32).m_20717_(2).m_20712_("player"); // PLAYER
+	public static final EntityType<LightningBolt> f_20465_ = m_20634_("lightning_bolt", EntityType.Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20698_()
+			.m_20699_(0.0F, 0.0F).m_20702_(16).m_20717_(Integer.MAX_VALUE)); // LIGHTNING_BOLT
+	public static final EntityType<ItemEntity> f_20461_ = m_20634_("item", EntityType.Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F)
+			.m_20702_(6).m_20717_(20)); // ITEM
+	public static final EntityType<ExperienceOrb> f_20570_ = m_20634_("experience_orb", EntityType.Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC)
+			.m_20699_(0.5F, 0.5F).m_20702_(6).m_20717_(20)); // EXPERIENCE_ORB
+	public static final EntityType<AreaEffectCloud> f_20476_ = m_20634_("area_effect_cloud", EntityType.Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC)
+			.m_20719_().m_20699_(6.0F, 0.5F).m_20702_(10).m_20717_(Integer.MAX_VALUE)); // AREA_EFFECT_CLOUD
+	public static final EntityType<Player> f_20532_ = m_20634_("player", EntityType.Builder.<Player>m_20710_(MobCategory.MISC).m_20698_().m_20699_(0.6F, 1.8F).m_20702_(32)
+			.m_20717_(2)); // PLAYER
 	private final EntityType.EntityFactory<T> factory;
 	private final MobCategory category;
 	private final boolean serialize;
@@ -52,6 +54,13 @@ public class EntityType<T extends Entity> {
 		this.velocityUpdates = velocityUpdates;
 		this.customClientFactory = customClientFactory;
 		this.builtId = builtId;
+	}
+
+	// register: the game's own types go into the entity type registry under "minecraft"
+	private static <T extends Entity> EntityType<T> m_20634_(String id, EntityType.Builder<T> builder) {
+		EntityType<T> type = builder.m_20712_(id);
+		((ForgeRegistry<EntityType<?>>) ForgeRegistries.ENTITY_TYPES).register(new ResourceLocation("minecraft", id), type);
+		return type;
 	}
 
 	@Nullable

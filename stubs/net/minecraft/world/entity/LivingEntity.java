@@ -357,6 +357,7 @@ public abstract class LivingEntity extends Entity {
 		this.m_20124_(Pose.DYING);
 		if (!this.m_9236_().f_46443_) {
 			this.m_7472_(source, 0, source.m_7639_() instanceof Player);
+			this.m_21226_();
 			this.m_9236_().m_7605_(this, (byte) 3);
 		}
 	}
@@ -376,8 +377,10 @@ public abstract class LivingEntity extends Entity {
 		return 0;
 	}
 
-	protected void m_21226_() { // dropExperience
-		if (this.m_9236_() instanceof ServerLevel serverLevel && this.m_213860_() > 0)
+	// dropExperience: only after a recent hit by a player, as in the game
+	protected void m_21226_() {
+		boolean playerKill = this.lastHurtByMob instanceof Player && this.f_19797_ - this.lastHurtByMobTimestamp <= 100;
+		if (this.m_9236_() instanceof ServerLevel serverLevel && playerKill && this.m_213860_() > 0)
 			serverLevel.m_7967_(new ExperienceOrb(serverLevel, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_213860_()));
 	}
 
@@ -537,6 +540,11 @@ public abstract class LivingEntity extends Entity {
 		if (this.m_21224_())
 			this.m_6153_();
 		this.m_21217_();
+	}
+
+	@Override
+	protected void m_6088_() { // onBelowWorld
+		this.m_6469_(this.m_269291_().m_269341_(), 4.0F);
 	}
 
 	protected boolean m_6107_() { // isImmobile

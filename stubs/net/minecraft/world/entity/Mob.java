@@ -185,13 +185,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	@Override
-	public void m_8119_() { // tick
-		super.m_8119_();
-		if (this.target != null && (!this.target.m_6084_() || this.target.m_9236_() != this.m_9236_()))
-			this.target = null;
-	}
-
-	@Override
 	protected void m_6140_() { // serverAiStep
 		if (this.f_19797_ % 2 != 0 && this.f_19797_ > 1) {
 			this.f_21346_.m_186081_(false);

@@ -46,7 +46,7 @@ public class Item implements ItemLike {
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (m_41472_()) {
-			if (foodProperties.m_38747_() || player.m_36324_().m_38721_()) {
+			if (foodProperties.m_38747_() || player.m_150110_().f_35934_ || player.m_36324_().m_38721_()) { // canEat
 				player.m_6672_(hand);
 				return InteractionResultHolder.m_19096_(stack);
 			}
@@ -63,13 +63,15 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	// finishUsingItem: eating fills the eater's food and uses up one of the stack
+	// finishUsingItem: eating fills the eater's food and uses up one of the stack (not in creative)
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (!m_41472_())
 			return stack;
-		if (entity instanceof Player player)
+		Player player = entity instanceof Player p ? p : null;
+		if (player != null)
 			player.m_36324_().m_38707_(foodProperties.m_38744_(), foodProperties.m_38745_());
-		stack.m_41774_(1);
+		if (player == null || !player.m_150110_().f_35937_)
+			stack.m_41774_(1);
 		return stack;
 	}
 

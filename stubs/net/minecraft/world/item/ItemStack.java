@@ -243,6 +243,6 @@ public final class ItemStack implements ICapabilityProvider {
 
 	@Override
 	public String toString() {
-		return m_41613_() + " " + m_41720_();
+		return m_41619_() ? "0 air" : count + " " + item;
 	}
 }

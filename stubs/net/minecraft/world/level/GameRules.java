@@ -10,7 +10,6 @@ import java.util.function.Supplier;
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> TYPES = new LinkedHashMap<>();
 	public static final Key<BooleanValue> f_46132_ = m_46189_("mobGriefing", Category.MOBS, BooleanValue.m_46250_(true)); // RULE_MOBGRIEFING
-	public static final Key<IntegerValue> f_46143_ = m_46189_("randomTickSpeed", Category.UPDATES, IntegerValue.m_46312_(3)); // RULE_RANDOMTICKING
 	private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) { // register
@@ -33,9 +32,6 @@ public class GameRules {
 		return m_46170_(key).m_46223_();
 	}
 
-	public int m_46215_(Key<IntegerValue> key) { // getInt
-		return m_46170_(key).m_46288_();
-	}
 
 	// GameRules.Key
 	public static final class Key<T extends Value<T>> {
@@ -45,14 +41,6 @@ public class GameRules {
 		Key(String id, Category category) {
 			this.id = id;
 			this.category = category;
-		}
-
-		public String m_46328_() { // getId
-			return id;
-		}
-
-		public Category m_46332_() { // getCategory
-			return category;
 		}
 
 		@Override
@@ -96,27 +84,6 @@ public class GameRules {
 		}
 
 		public void m_46246_(boolean value, MinecraftServer server) { // set
-			this.value = value;
-		}
-	}
-
-	// GameRules.IntegerValue
-	public static class IntegerValue extends Value<IntegerValue> {
-		private int value;
-
-		IntegerValue(int value) {
-			this.value = value;
-		}
-
-		public static Type<IntegerValue> m_46312_(int defaultValue) { // create
-			return new Type<>(() -> new IntegerValue(defaultValue));
-		}
-
-		public int m_46288_() { // get
-			return value;
-		}
-
-		public void m_151489_(int value, MinecraftServer server) { // set
 			this.value = value;
 		}
 	}

@@ -116,10 +116,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return m_7731_(pos, state, 3);
 	}
 
-	public boolean m_7471_(BlockPos pos, boolean moving) { // removeBlock
-		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
-	}
-
 	@Override
 	public boolean m_46953_(BlockPos pos, boolean drop, Entity breaker) { // destroyBlock (no loot tables here, so nothing drops)
 		BlockState state = m_8055_(pos);
@@ -156,9 +152,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	public void m_46717_(BlockPos pos, Block block) { // updateNeighbourForOutputSignal (no redstone here)
-	}
-
-	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { // sendBlockUpdated (one JVM: nothing to send)
 	}
 
 	@Override
@@ -269,10 +262,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return out;
 	}
 
-	public List<Entity> m_45933_(Entity except, AABB box) { // getEntities
-		return m_6249_(except, box, null);
-	}
-
 	@Override
 	public Entity m_6815_(int id) { // getEntity
 		for (Entity e : entities)
@@ -328,10 +317,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		standInSounds.add(new StandInSound(except, x, y, z, sound, source, volume, pitch));
 	}
 
-	public void m_6269_(Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound at an entity
-		m_6263_(except, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sound, source, volume, pitch);
-	}
-
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { // playLocalSound
 		standInSounds.add(new StandInSound(null, x, y, z, sound, source, volume, pitch));
 	}
@@ -356,10 +341,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return gameTime;
 	}
 
-	public long m_46468_() { // getDayTime
-		return dayTime;
-	}
-
 	public void standInSetDayTime(long time) {
 		dayTime = time;
 	}
@@ -367,10 +348,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	public boolean m_46461_() { // isDay
 		long t = dayTime % 24000L;
 		return t < 12542L || t > 23460L;
-	}
-
-	public boolean m_46462_() { // isNight
-		return !m_46461_();
 	}
 
 	public ResourceKey<Level> m_46472_() { // dimension
@@ -395,7 +372,7 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	// Host: one level tick. Entities tick (removed ones leave), entities inside blocks call entityInside,
-	// due block ticks run, random ticks run, ticking block entities tick.
+	// due block ticks run, ticking block entities tick.
 	public void standInTick() {
 		gameTime++;
 		dayTime++;
@@ -425,10 +402,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 				if (state.m_60713_(t.block()))
 					state.m_222963_(server, t.pos(), f_46441_);
 			}
-			int speed = gameRules.m_46215_(GameRules.f_46143_);
-			for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks.entrySet()))
-				if (e.getValue().m_60823_() && f_46441_.m_188503_(4096) < speed)
-					e.getValue().m_222972_(server, e.getKey(), f_46441_);
 		}
 		for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
 			if (be.m_58901_() || !(be.m_58900_().m_60734_() instanceof EntityBlock entityBlock))

@@ -16,8 +16,4 @@ public interface LevelReader extends BlockGetter {
 	default int m_151558_() { // getMaxBuildHeight
 		return 320;
 	}
-
-	default boolean m_46859_(BlockPos pos) { // isEmptyBlock
-		return m_8055_(pos).m_60795_();
-	}
 }

@@ -34,10 +34,6 @@ public class BlockHitResult extends HitResult {
 		return direction;
 	}
 
-	public boolean m_82436_() { // isInside
-		return inside;
-	}
-
 	@Override
 	public HitResult.Type m_6662_() {
 		return miss ? Type.MISS : Type.BLOCK;

@@ -20,26 +20,6 @@ public class Vec3 {
 		return new Vec3(v.m_123341_() + 0.5D, v.m_123342_() + 0.5D, v.m_123343_() + 0.5D);
 	}
 
-	public static Vec3 m_82512_(Vec3i v) { // atBottomCenterOf
-		return new Vec3(v.m_123341_() + 0.5D, v.m_123342_(), v.m_123343_() + 0.5D);
-	}
-
-	public static Vec3 m_82528_(Vec3i v) { // atLowerCornerOf
-		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
-	public double m_7096_() { // x
-		return f_82479_;
-	}
-
-	public double m_7098_() { // y
-		return f_82480_;
-	}
-
-	public double m_7094_() { // z
-		return f_82481_;
-	}
-
 	public Vec3 m_82520_(double x, double y, double z) { // add
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
@@ -56,24 +36,12 @@ public class Vec3 {
 		return m_82492_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public Vec3 m_82505_(Vec3 v) { // vectorTo
-		return v.m_82546_(this);
-	}
-
 	public Vec3 m_82490_(double s) { // scale
 		return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s);
 	}
 
 	public Vec3 m_82542_(double x, double y, double z) { // multiply
 		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
-	}
-
-	public Vec3 m_82559_(Vec3 v) { // multiply
-		return m_82542_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
-	public Vec3 m_82548_() { // reverse
-		return m_82490_(-1.0D);
 	}
 
 	public double m_82553_() { // length
@@ -84,12 +52,12 @@ public class Vec3 {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}
 
-	public double m_165924_() { // horizontalDistanceSqr
+	public double m_165925_() { // horizontalDistanceSqr
 		return f_82479_ * f_82479_ + f_82481_ * f_82481_;
 	}
 
-	public double m_165925_() { // horizontalDistance
-		return Math.sqrt(m_165924_());
+	public double m_165924_() { // horizontalDistance
+		return Math.sqrt(m_165925_());
 	}
 
 	public Vec3 m_82541_() { // normalize
@@ -99,10 +67,6 @@ public class Vec3 {
 
 	public double m_82526_(Vec3 v) { // dot
 		return f_82479_ * v.f_82479_ + f_82480_ * v.f_82480_ + f_82481_ * v.f_82481_;
-	}
-
-	public Vec3 m_82537_(Vec3 v) { // cross
-		return new Vec3(f_82480_ * v.f_82481_ - f_82481_ * v.f_82480_, f_82481_ * v.f_82479_ - f_82479_ * v.f_82481_, f_82479_ * v.f_82480_ - f_82480_ * v.f_82479_);
 	}
 
 	public double m_82557_(Vec3 v) { // distanceToSqr
@@ -116,16 +80,6 @@ public class Vec3 {
 
 	public double m_82554_(Vec3 v) { // distanceTo
 		return Math.sqrt(m_82557_(v));
-	}
-
-	public Vec3 m_82524_(float a) { // yRot
-		float c = Mth.m_14089_(a), s = Mth.m_14031_(a);
-		return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
-	}
-
-	public Vec3 m_82496_(float a) { // xRot
-		float c = Mth.m_14089_(a), s = Mth.m_14031_(a);
-		return new Vec3(f_82479_, f_82480_ * c + f_82481_ * s, f_82481_ * c - f_82480_ * s);
 	}
 
 	public Vec3 m_165921_(Vec3 to, double t) { // lerp

@@ -14,6 +14,8 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -49,6 +51,16 @@ public abstract class Player extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_36340_() { // createAttributes
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, 0.1D).m_22266_(Attributes.f_22283_);
+	}
+
+	@Override
+	public boolean m_6673_(DamageSource source) { // isInvulnerableTo
+		return super.m_6673_(source) || this.abilities.f_35934_ && !source.m_276093_(DamageTypes.f_268724_);
+	}
+
+	@Override
+	public float m_20192_() { // getEyeHeight
+		return 1.62F;
 	}
 
 	public Inventory m_150109_() { // getInventory

@@ -71,8 +71,4 @@ public class DoorBlock extends Block {
 			level.m_7731_(other, Blocks.f_50016_.m_49966_(), 35);
 		super.m_5707_(level, pos, state, player);
 	}
-
-	public boolean m_52815_(BlockState state) { // isOpen
-		return state.m_61143_(f_52727_);
-	}
 }

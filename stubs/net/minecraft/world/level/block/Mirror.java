@@ -10,8 +10,4 @@ public enum Mirror {
 		boolean flips = (this == LEFT_RIGHT && d.m_122434_() == Direction.Axis.Z) || (this == FRONT_BACK && d.m_122434_() == Direction.Axis.X);
 		return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
-
-	public Direction m_54848_(Direction d) { // mirror
-		return m_54846_(d).m_55954_(d);
-	}
 }

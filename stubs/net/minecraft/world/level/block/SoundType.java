@@ -45,23 +45,7 @@ public class SoundType {
 		return f_56732_;
 	}
 
-	public SoundEvent m_56775_() { // getBreakSound
-		return breakSound;
-	}
-
 	public SoundEvent m_56776_() { // getStepSound
 		return stepSound;
-	}
-
-	public SoundEvent m_56777_() { // getPlaceSound
-		return placeSound;
-	}
-
-	public SoundEvent m_56778_() { // getHitSound
-		return hitSound;
-	}
-
-	public SoundEvent m_56779_() { // getFallSound
-		return fallSound;
 	}
 }

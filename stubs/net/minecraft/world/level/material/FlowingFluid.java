@@ -21,8 +21,4 @@ public abstract class FlowingFluid extends Fluid {
 	public FluidState m_76068_(boolean falling) { // getSource(falling)
 		return m_5615_().m_76145_().m_61124_(f_75947_, falling);
 	}
-
-	public FluidState m_75953_(int level, boolean falling) { // getFlowing(level, falling)
-		return m_5613_().m_76145_().m_61124_(f_75948_, level).m_61124_(f_75947_, falling);
-	}
 }

@@ -28,10 +28,6 @@ public class FluidState {
 		return type == Fluids.f_76191_;
 	}
 
-	public boolean m_76170_() { // isSource
-		return type.m_7444_(this);
-	}
-
 	public int m_76186_() { // getAmount
 		return type.m_7430_(this);
 	}
@@ -42,10 +38,6 @@ public class FluidState {
 
 	public boolean m_205070_(TagKey<Fluid> tag) { // is(tag)
 		return tag.standInContains(type);
-	}
-
-	public boolean m_192917_(Fluid fluid) { // is(fluid)
-		return type == fluid;
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) { // getValue

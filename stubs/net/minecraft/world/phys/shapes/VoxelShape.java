@@ -28,13 +28,6 @@ public class VoxelShape {
 		return boxes.isEmpty() ? 0.0D : max;
 	}
 
-	public double m_83288_(Direction.Axis axis) { // min
-		double min = Double.POSITIVE_INFINITY;
-		for (AABB b : boxes)
-			min = Math.min(min, axis == Direction.Axis.X ? b.f_82288_ : axis == Direction.Axis.Y ? b.f_82289_ : b.f_82290_);
-		return boxes.isEmpty() ? 0.0D : min;
-	}
-
 	public boolean m_83281_() { // isEmpty
 		return boxes.isEmpty();
 	}

@@ -40,14 +40,6 @@ public class BlockEntity implements ICapabilityProvider {
 		this.blockState = state;
 	}
 
-	public Level m_58904_() { // getLevel
-		return f_58857_;
-	}
-
-	public boolean m_58898_() { // hasLevel
-		return f_58857_ != null;
-	}
-
 	public void m_142339_(Level level) { // setLevel
 		this.f_58857_ = level;
 	}
@@ -58,10 +50,6 @@ public class BlockEntity implements ICapabilityProvider {
 
 	public void m_7651_() { // setRemoved
 		f_58859_ = true;
-	}
-
-	public void m_6339_() { // clearRemoved
-		f_58859_ = false;
 	}
 
 	public void m_6596_() { // setChanged
@@ -75,16 +63,6 @@ public class BlockEntity implements ICapabilityProvider {
 	protected void m_183515_(CompoundTag tag) { // saveAdditional
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
-	}
-
-	public CompoundTag m_187482_() { // saveWithoutMetadata
-		CompoundTag tag = new CompoundTag();
-		m_183515_(tag);
-		return tag;
-	}
-
-	public CompoundTag m_5995_() { // getUpdateTag
-		return new CompoundTag();
 	}
 
 	public boolean m_7531_(int id, int param) { // triggerEvent

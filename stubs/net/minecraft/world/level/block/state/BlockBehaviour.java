@@ -92,10 +92,6 @@ public abstract class BlockBehaviour {
 		m_213897_(state, level, pos, random);
 	}
 
-	public boolean m_6724_(BlockState state) { // isRandomlyTicking
-		return f_60439_.isRandomlyTicking;
-	}
-
 	public boolean m_7278_(BlockState state) { // hasAnalogOutputSignal
 		return false;
 	}
@@ -124,10 +120,6 @@ public abstract class BlockBehaviour {
 		return state;
 	}
 
-	public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) { // getShadeBrightness
-		return 1.0F;
-	}
-
 	// BlockBehaviour.StatePredicate
 	@FunctionalInterface
 	public interface StatePredicate {
@@ -147,52 +139,19 @@ public abstract class BlockBehaviour {
 		float explosionResistance;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
-		boolean isRandomlyTicking;
 		boolean requiresCorrectToolForDrops;
 		boolean replaceable;
 		boolean liquid;
-		boolean forceSolidOn;
 		float friction = 0.6F;
-		float speedFactor = 1.0F;
-		float jumpFactor = 1.0F;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
 		PushReaction pushReaction = PushReaction.NORMAL;
 		OffsetType offsetType = OffsetType.NONE;
 		StatePredicate isRedstoneConductor = (s, l, p) -> true;
 		StatePredicate hasPostProcess = (s, l, p) -> false;
 		StatePredicate emissiveRendering = (s, l, p) -> false;
-		StatePredicate isSuffocating = (s, l, p) -> true;
-		StatePredicate isViewBlocking = (s, l, p) -> true;
 
 		public static Properties m_284310_() { // of
 			return new Properties();
-		}
-
-		public static Properties m_60926_(BlockBehaviour block) { // copy
-			Properties o = block.f_60439_, p = new Properties();
-			p.mapColor = o.mapColor;
-			p.soundType = o.soundType;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.isRandomlyTicking = o.isRandomlyTicking;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.replaceable = o.replaceable;
-			p.liquid = o.liquid;
-			p.forceSolidOn = o.forceSolidOn;
-			p.friction = o.friction;
-			p.speedFactor = o.speedFactor;
-			p.jumpFactor = o.jumpFactor;
-			p.lightEmission = o.lightEmission;
-			p.pushReaction = o.pushReaction;
-			p.offsetType = o.offsetType;
-			p.isRedstoneConductor = o.isRedstoneConductor;
-			p.hasPostProcess = o.hasPostProcess;
-			p.emissiveRendering = o.emissiveRendering;
-			p.isSuffocating = o.isSuffocating;
-			p.isViewBlocking = o.isViewBlocking;
-			return p;
 		}
 
 		public Properties m_284180_(MapColor color) { // mapColor
@@ -235,11 +194,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60977_() { // randomTicks
-			isRandomlyTicking = true;
-			return this;
-		}
-
 		public Properties m_60953_(ToIntFunction<BlockState> light) { // lightLevel
 			lightEmission = light;
 			return this;
@@ -247,16 +201,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60911_(float friction) { // friction
 			this.friction = friction;
-			return this;
-		}
-
-		public Properties m_60956_(float factor) { // speedFactor
-			speedFactor = factor;
-			return this;
-		}
-
-		public Properties m_60967_(float factor) { // jumpFactor
-			jumpFactor = factor;
 			return this;
 		}
 
@@ -284,11 +228,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_280574_() { // forceSolidOn
-			forceSolidOn = true;
-			return this;
-		}
-
 		public Properties m_60924_(StatePredicate p) { // isRedstoneConductor
 			isRedstoneConductor = p;
 			return this;
@@ -301,16 +240,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60991_(StatePredicate p) { // emissiveRendering
 			emissiveRendering = p;
-			return this;
-		}
-
-		public Properties m_60960_(StatePredicate p) { // isSuffocating
-			isSuffocating = p;
-			return this;
-		}
-
-		public Properties m_60971_(StatePredicate p) { // isViewBlocking
-			isViewBlocking = p;
 			return this;
 		}
 	}

@@ -44,10 +44,6 @@ public class BlockState {
 		return owner;
 	}
 
-	public Map<Property<?>, Comparable<?>> m_61148_() { // getValues
-		return values;
-	}
-
 	public boolean m_61138_(Property<?> property) { // hasProperty
 		return values.containsKey(property);
 	}
@@ -102,32 +98,12 @@ public class BlockState {
 		return owner.standInHasCollision() && !m_60795_();
 	}
 
-	public boolean m_60815_() { // canOcclude
-		return owner.standInProperties().canOcclude;
-	}
-
 	public float m_60800_(BlockGetter level, BlockPos pos) { // getDestroySpeed
 		return owner.standInProperties().destroyTime;
 	}
 
-	public int m_60791_() { // getLightEmission
-		return owner.standInProperties().lightEmission.applyAsInt(this);
-	}
-
 	public SoundType m_60827_() { // getSoundType
 		return owner.standInProperties().soundType;
-	}
-
-	public MapColor m_284242_(BlockGetter level, BlockPos pos) { // getMapColor
-		return owner.standInProperties().mapColor;
-	}
-
-	public PushReaction m_60811_() { // getPistonPushReaction
-		return owner.standInProperties().pushReaction;
-	}
-
-	public boolean m_60823_() { // isRandomlyTicking
-		return owner.m_6724_(this);
 	}
 
 	public Vec3 m_60824_(BlockGetter level, BlockPos pos) { // getOffset: a fixed per-column shift for offset plants
@@ -149,20 +125,12 @@ public class BlockState {
 		return owner.m_5939_(this, level, pos, CollisionContext.m_82749_());
 	}
 
-	public VoxelShape m_60771_(BlockGetter level, BlockPos pos, CollisionContext context) { // getVisualShape
-		return owner.m_5909_(this, level, pos, context);
-	}
-
 	public boolean m_60710_(LevelReader level, BlockPos pos) { // canSurvive
 		return owner.m_7898_(this, level, pos);
 	}
 
 	public BlockState m_60717_(Rotation rotation) { // rotate
 		return owner.m_6843_(this, rotation);
-	}
-
-	public BlockState m_60715_(Mirror mirror) { // mirror
-		return owner.m_6943_(this, mirror);
 	}
 
 	// hooks the level calls
@@ -182,16 +150,8 @@ public class BlockState {
 		owner.m_213897_(this, level, pos, random);
 	}
 
-	public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) { // randomTick
-		owner.m_213898_(this, level, pos, random);
-	}
-
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { // use
 		return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
-	}
-
-	public boolean m_60677_(Level level, BlockPos pos, int id, int param) { // triggerEvent
-		return owner.m_8133_(this, level, pos, id, param);
 	}
 
 	public boolean onDestroyedByPlayer(Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) { // Forge

@@ -39,17 +39,6 @@ public class StateDefinition<O, S> {
 		return owner;
 	}
 
-	public Collection<Property<?>> m_61092_() { // getProperties
-		return properties;
-	}
-
-	public Property<?> m_61081_(String name) { // getProperty
-		for (Property<?> p : properties)
-			if (p.m_61708_().equals(name))
-				return p;
-		return null;
-	}
-
 	// StateDefinition.Builder
 	public static class Builder<O, S> {
 		private final O owner;

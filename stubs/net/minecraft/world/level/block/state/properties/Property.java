@@ -32,10 +32,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return value.toString().toLowerCase();
 	}
 
-	public Optional<T> m_6215_(String text) { // getValue(name)
-		return values.stream().filter(v -> m_6940_(v).equals(text)).findFirst();
-	}
-
 	@Override
 	public String toString() {
 		return name;
