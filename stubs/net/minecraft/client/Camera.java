@@ -1,49 +1,27 @@
 // Stand-in for Minecraft's net.minecraft.client.Camera: only the members this mod calls.
 package net.minecraft.client;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import org.joml.Vector3f;
 
 // Holds the view position and rotation; moving is relative to the view direction as in the host.
 public class Camera {
 	private Vec3 position = Vec3.f_82478_;
-	private float xRot, yRot;
 	private final Vector3f forwards = new Vector3f(0.0F, 0.0F, 1.0F);
 	private final Vector3f up = new Vector3f(0.0F, 1.0F, 0.0F);
 	private final Vector3f left = new Vector3f(1.0F, 0.0F, 0.0F);
-	private Entity entity;
 
-	public void setup(Entity entity, Vec3 position, float xRot, float yRot) { // stand-in: place the camera
-		this.entity = entity;
+	public void setup(Vec3 position, float xRot, float yRot) { // stand-in: place the camera
 		this.position = position;
 		m_90572_(yRot, xRot);
-	}
-
-	public Entity m_90592_() { // getEntity
-		return entity;
 	}
 
 	public Vec3 m_90583_() { // getPosition
 		return position;
 	}
 
-	protected void m_90584_(Vec3 position) { // setPosition
-		this.position = position;
-	}
-
-	public float m_90589_() { // getXRot
-		return xRot;
-	}
-
-	public float m_90590_() { // getYRot
-		return yRot;
-	}
-
 	// setRotation: yaw and pitch in degrees; the view vectors follow
 	protected void m_90572_(float yRot, float xRot) {
-		this.xRot = xRot;
-		this.yRot = yRot;
 		double p = Math.toRadians(xRot), y = Math.toRadians(-yRot);
 		forwards.set((float) (Math.sin(y) * Math.cos(p)), (float) -Math.sin(p), (float) (Math.cos(y) * Math.cos(p)));
 		up.set((float) (Math.sin(y) * Math.sin(p)), (float) Math.cos(p), (float) (Math.cos(y) * Math.sin(p)));
@@ -59,9 +37,5 @@ public class Camera {
 
 	public Vector3f m_253058_() { // getLookVector
 		return forwards;
-	}
-
-	public Vector3f m_253028_() { // getUpVector
-		return up;
 	}
 }

@@ -2,32 +2,10 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-	private final String name;
-	private final int defaultKey;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int defaultKey, String category) {
-		this.name = name;
-		this.defaultKey = defaultKey;
-		this.category = category;
-	}
-
-	public String m_90860_() { // getName
-		return name;
-	}
-
-	public String m_90858_() { // getCategory
-		return category;
-	}
-
-	public int getDefaultKeyCode() { // stand-in: the default key code
-		return defaultKey;
-	}
-
-	public boolean m_90857_() { // isDown
-		return isDown;
 	}
 
 	// setDown: a press (up to down) also counts a click

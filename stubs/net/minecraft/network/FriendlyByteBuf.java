@@ -2,7 +2,6 @@
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
-import java.nio.charset.StandardCharsets;
 import net.minecraft.core.BlockPos;
 
 // Wraps a netty ByteBuf and passes the plain reads and writes through.
@@ -11,10 +10,6 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf(ByteBuf source) {
 		this.source = source;
-	}
-
-	public ByteBuf unwrap() { // stand-in: the wrapped buffer
-		return source;
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) { // writeBlockPos
@@ -44,19 +39,6 @@ public class FriendlyByteBuf {
 			shift += 7;
 		} while ((b & 128) != 0);
 		return value;
-	}
-
-	public FriendlyByteBuf m_130070_(String text) { // writeUtf
-		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	public String m_130277_() { // readUtf
-		byte[] bytes = new byte[m_130242_()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	public int readableBytes() {

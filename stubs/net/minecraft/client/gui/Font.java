@@ -1,17 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.client.gui.Font: only the members this mod calls.
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
-
 // No glyphs are loaded: every character counts as 6 pixels wide.
 public class Font {
 	public final int f_92710_ = 9; // lineHeight
 
 	public int m_92895_(String text) { // width
 		return text.length() * 6;
-	}
-
-	public int m_92852_(Component text) { // width
-		return m_92895_(text.getString());
 	}
 }

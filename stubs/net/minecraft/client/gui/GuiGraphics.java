@@ -15,10 +15,6 @@ public class GuiGraphics {
 		drawn.add("blit " + texture + " " + x + " " + y + " " + width + " " + height);
 	}
 
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) { // blit
-		drawn.add("blit " + texture + " " + x + " " + y + " " + width + " " + height);
-	}
-
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) { // drawString
 		return m_280056_(font, text.getString(), x, y, color, shadow);
 	}
@@ -26,9 +22,5 @@ public class GuiGraphics {
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) { // drawString
 		drawn.add("text " + text + " " + x + " " + y);
 		return x + font.m_92895_(text);
-	}
-
-	public void m_280509_(int x1, int y1, int x2, int y2, int color) { // fill
-		drawn.add("fill " + x1 + " " + y1 + " " + x2 + " " + y2);
 	}
 }

@@ -21,10 +21,6 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
-	public static RenderType m_110446_(ResourceLocation texture) { // entityCutout
-		return new RenderType("entity_cutout", texture);
-	}
-
 	public String getName() { // stand-in
 		return name;
 	}

@@ -10,7 +10,19 @@ public class MobEffects {
 	public static final MobEffect f_19597_ = m_19623_("slowness", new MobEffect(MobEffectCategory.HARMFUL, 9154528)); // MOVEMENT_SLOWDOWN
 	public static final MobEffect f_19599_ = m_19623_("mining_fatigue", new MobEffect(MobEffectCategory.HARMFUL, 4866583)); // DIG_SLOWDOWN
 	public static final MobEffect f_19604_ = m_19623_("nausea", new MobEffect(MobEffectCategory.HARMFUL, 5578058)); // CONFUSION
-	public static final MobEffect f_19605_ = m_19623_("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 13458603)); // REGENERATION
+	public static final MobEffect f_19605_ = m_19623_("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 13458603) { // REGENERATION: heals 1 every 50 >> amplifier ticks
+		@Override
+		public void m_6742_(net.minecraft.world.entity.LivingEntity entity, int amplifier) {
+			if (entity.m_21223_() < entity.m_21233_())
+				entity.m_5634_(1.0F);
+		}
+
+		@Override
+		public boolean m_6584_(int duration, int amplifier) {
+			int k = 50 >> amplifier;
+			return k <= 0 || duration % k == 0;
+		}
+	});
 	public static final MobEffect f_19606_ = m_19623_("resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 9520880)); // DAMAGE_RESISTANCE
 	public static final MobEffect f_19610_ = m_19623_("blindness", new MobEffect(MobEffectCategory.HARMFUL, 2039587)); // BLINDNESS
 	public static final MobEffect f_19612_ = m_19623_("hunger", new MobEffect(MobEffectCategory.HARMFUL, 5797459)); // HUNGER

@@ -328,11 +328,11 @@ public abstract class Entity {
 	public void m_5618_(float yBodyRot) { // setYBodyRot
 	}
 
-	public float m_5675_(float partialTick) { // getViewXRot
+	public float m_5686_(float partialTick) { // getViewXRot
 		return partialTick == 1.0F ? this.xRot : this.f_19860_ + (this.xRot - this.f_19860_) * partialTick;
 	}
 
-	public float m_5686_(float partialTick) { // getViewYRot
+	public float m_5675_(float partialTick) { // getViewYRot
 		return partialTick == 1.0F ? this.yRot : this.f_19859_ + (this.yRot - this.f_19859_) * partialTick;
 	}
 
@@ -341,7 +341,7 @@ public abstract class Entity {
 	}
 
 	public Vec3 m_20252_(float partialTick) { // getViewVector
-		return this.m_20171_(this.m_5675_(partialTick), this.m_5686_(partialTick));
+		return this.m_20171_(this.m_5686_(partialTick), this.m_5675_(partialTick));
 	}
 
 	protected final Vec3 m_20171_(float xRot, float yRot) { // calculateViewVector

@@ -350,6 +350,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// ---- death ----
+	@Override
+	public void m_6074_() { // kill: a living entity takes the void's damage and goes through its death path
+		this.m_6469_(this.m_269291_().m_269341_(), Float.MAX_VALUE);
+	}
+
 	public void m_6667_(DamageSource source) { // die
 		if (this.m_213877_() || this.f_20890_)
 			return;

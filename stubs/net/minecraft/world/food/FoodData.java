@@ -22,10 +22,6 @@ public class FoodData {
 		return saturationLevel;
 	}
 
-	public void m_38717_(float saturationLevel) { // setSaturation
-		this.saturationLevel = saturationLevel;
-	}
-
 	public boolean m_38721_() { // needsFood
 		return foodLevel < 20;
 	}

@@ -4,16 +4,12 @@ package net.minecraft.world.food;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat;
 	private final boolean canAlwaysEat;
-	private final boolean fastFood;
 
-	FoodProperties(int nutrition, float saturationModifier, boolean isMeat, boolean canAlwaysEat, boolean fastFood) {
+	FoodProperties(int nutrition, float saturationModifier, boolean canAlwaysEat) {
 		this.nutrition = nutrition;
 		this.saturationModifier = saturationModifier;
-		this.isMeat = isMeat;
 		this.canAlwaysEat = canAlwaysEat;
-		this.fastFood = fastFood;
 	}
 
 	public int m_38744_() { // getNutrition
@@ -24,24 +20,14 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	public boolean m_38746_() { // isMeat
-		return isMeat;
-	}
-
 	public boolean m_38747_() { // canAlwaysEat
 		return canAlwaysEat;
-	}
-
-	public boolean m_38748_() { // isFastFood
-		return fastFood;
 	}
 
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean isMeat;
 		private boolean canAlwaysEat;
-		private boolean fastFood;
 
 		public FoodProperties.Builder m_38760_(int nutrition) { // nutrition
 			this.nutrition = nutrition;
@@ -53,23 +39,13 @@ public class FoodProperties {
 			return this;
 		}
 
-		public FoodProperties.Builder m_38757_() { // meat
-			this.isMeat = true;
-			return this;
-		}
-
 		public FoodProperties.Builder m_38765_() { // alwaysEat
 			this.canAlwaysEat = true;
 			return this;
 		}
 
-		public FoodProperties.Builder m_38766_() { // fast
-			this.fastFood = true;
-			return this;
-		}
-
 		public FoodProperties m_38767_() { // build
-			return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat, fastFood);
+			return new FoodProperties(nutrition, saturationModifier, canAlwaysEat);
 		}
 	}
 }

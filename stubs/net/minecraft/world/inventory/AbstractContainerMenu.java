@@ -144,10 +144,6 @@ public abstract class AbstractContainerMenu {
 		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block) && player.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5) <= 64.0, true);
 	}
 
-	public static int m_38918_(BlockEntity blockEntity) { // getRedstoneSignalFromBlockEntity
-		return blockEntity instanceof Container container ? m_38938_(container) : 0;
-	}
-
 	public static int m_38938_(Container container) { // getRedstoneSignalFromContainer
 		if (container == null)
 			return 0;

@@ -56,10 +56,6 @@ public class Slot {
 		return true;
 	}
 
-	public boolean m_6659_() { // isActive
-		return true;
-	}
-
 	public int m_6641_() { // getMaxStackSize
 		return f_40218_.m_6893_();
 	}
@@ -73,17 +69,6 @@ public class Slot {
 	}
 
 	public void m_40234_(ItemStack newStack, ItemStack oldStack) { // onQuickCraft
-		int moved = oldStack.m_41613_() - newStack.m_41613_();
-		if (moved > 0)
-			m_7169_(oldStack, moved);
-	}
-
-	protected void m_7169_(ItemStack stack, int amount) { // onQuickCraft(stack, amount)
-	}
-
-	// safeInsert: puts as much of the stack as fits and returns the rest
-	public ItemStack m_150659_(ItemStack stack) {
-		return m_150656_(stack, stack.m_41613_());
 	}
 
 	public ItemStack m_150656_(ItemStack stack, int max) { // safeInsert(stack, max)

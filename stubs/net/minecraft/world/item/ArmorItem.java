@@ -17,29 +17,8 @@ public class ArmorItem extends Item {
 		this.f_265916_ = type;
 	}
 
-	public ArmorItem.Type m_266204_() { // getType
-		return f_265916_;
-	}
-
 	public EquipmentSlot m_40402_() { // getEquipmentSlot
 		return f_265916_.m_266308_();
-	}
-
-	public ArmorMaterial m_40401_() { // getMaterial
-		return f_40333_;
-	}
-
-	public int m_40404_() { // getDefense
-		return f_40333_.m_7366_(f_265916_);
-	}
-
-	public float m_40405_() { // getToughness
-		return f_40333_.m_6651_();
-	}
-
-	@Override
-	public int m_6473_() {
-		return f_40333_.m_6646_();
 	}
 
 	// use: puts the piece on when its armour slot is empty
@@ -55,22 +34,16 @@ public class ArmorItem extends Item {
 	}
 
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 
 		private final EquipmentSlot slot;
-		private final String name;
 
-		Type(EquipmentSlot slot, String name) {
+		Type(EquipmentSlot slot) {
 			this.slot = slot;
-			this.name = name;
 		}
 
 		public EquipmentSlot m_266308_() { // getSlot
 			return slot;
-		}
-
-		public String m_266355_() { // getName
-			return name;
 		}
 	}
 }

@@ -42,9 +42,4 @@ public class BlockItem extends Item {
 		stack.m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
 	}
-
-	@Override
-	public String m_5524_() {
-		return block.m_7705_();
-	}
 }

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.item.Item: only the members this mod calls.
 package net.minecraft.world.item;
 
-import java.util.List;
-
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -21,25 +17,17 @@ public class Item implements ItemLike {
 	private final int maxDamage;
 	private final Rarity rarity;
 	private final FoodProperties foodProperties;
-	private final boolean fireResistant;
-	private final Item craftingRemainingItem;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
-		this.fireResistant = properties.fireResistant;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	@Override
 	public Item m_5456_() { // asItem
 		return this;
-	}
-
-	public ItemStack m_7968_() { // getDefaultInstance
-		return new ItemStack(this);
 	}
 
 	// use: food starts being eaten (the living tick counts the use down and calls m_5922_)
@@ -59,10 +47,6 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { // interactLivingEntity
-		return InteractionResult.PASS;
-	}
-
 	// finishUsingItem: eating fills the eater's food and uses up one of the stack (not in creative)
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (!m_41472_())
@@ -78,12 +62,9 @@ public class Item implements ItemLike {
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { // releaseUsing
 	}
 
-	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseTicks) { // onUseTick
-	}
-
 	public int m_8105_(ItemStack stack) { // getUseDuration
 		if (m_41472_())
-			return foodProperties.m_38748_() ? 16 : 32;
+			return 32;
 		return 0;
 	}
 
@@ -91,26 +72,8 @@ public class Item implements ItemLike {
 		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
 	}
 
-	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) { // inventoryTick
-	}
-
-	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { // hurtEnemy
-		return false;
-	}
-
-	public boolean m_6813_(ItemStack stack, Level level, BlockState state, net.minecraft.core.BlockPos pos, LivingEntity entity) { // mineBlock
-		return false;
-	}
-
 	public float m_8102_(ItemStack stack, BlockState state) { // getDestroySpeed
 		return 1.0F;
-	}
-
-	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { // appendHoverText
-	}
-
-	public boolean m_5812_(ItemStack stack) { // isFoil
-		return stack.m_41793_();
 	}
 
 	public boolean m_41472_() { // isEdible
@@ -137,36 +100,6 @@ public class Item implements ItemLike {
 		return rarity;
 	}
 
-	public boolean m_41475_() { // isFireResistant
-		return fireResistant;
-	}
-
-	public Item m_41469_() { // getCraftingRemainingItem
-		return craftingRemainingItem;
-	}
-
-	public boolean m_8120_(ItemStack stack) { // isEnchantable
-		return maxStackSize == 1 && m_41465_();
-	}
-
-	public int m_6473_() { // getEnchantmentValue
-		return 0;
-	}
-
-	public Component m_7626_(ItemStack stack) { // getName
-		return Component.m_237115_(m_5524_());
-	}
-
-	public String m_5524_() { // getDescriptionId
-		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(this);
-		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_();
-	}
-
-	// Forge: armour texture path for worn armour (null: the host default)
-	public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.world.entity.EquipmentSlot slot, String type) {
-		return null;
-	}
-
 	// Forge: client extensions (custom renderers); the stand-in draws nothing, so it only hands them over
 	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
 	}
@@ -187,8 +120,6 @@ public class Item implements ItemLike {
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
-		boolean fireResistant;
-		Item craftingRemainingItem;
 
 		public Item.Properties m_41487_(int size) { // stacksTo
 			this.maxStackSize = size;
@@ -212,16 +143,6 @@ public class Item implements ItemLike {
 
 		public Item.Properties m_41489_(FoodProperties food) { // food
 			this.foodProperties = food;
-			return this;
-		}
-
-		public Item.Properties m_41486_() { // fireResistant
-			this.fireResistant = true;
-			return this;
-		}
-
-		public Item.Properties m_41495_(Item item) { // craftRemainder
-			this.craftingRemainingItem = item;
 			return this;
 		}
 	}

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ItemStack: only the members this mod calls.
 package net.minecraft.world.item;
 
-import java.util.function.Consumer;
-
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -105,20 +102,12 @@ public final class ItemStack implements ICapabilityProvider {
 		return tag;
 	}
 
-	public void m_41751_(CompoundTag tag) { // setTag
-		this.tag = tag;
-	}
-
 	public int m_41741_() { // getMaxStackSize
 		return m_41720_().m_41459_();
 	}
 
 	public boolean m_41753_() { // isStackable
-		return m_41741_() > 1 && !m_41763_();
-	}
-
-	public int m_41776_() { // getMaxDamage
-		return m_41720_().m_41462_();
+		return m_41741_() > 1 && !m_41768_();
 	}
 
 	public boolean m_41763_() { // isDamageableItem
@@ -129,49 +118,8 @@ public final class ItemStack implements ICapabilityProvider {
 		return tag == null ? 0 : tag.m_128451_("Damage");
 	}
 
-	public void m_41721_(int damage) { // setDamageValue
-		m_41784_().m_128405_("Damage", Math.max(0, damage));
-	}
-
 	public boolean m_41768_() { // isDamaged
 		return m_41763_() && m_41773_() > 0;
-	}
-
-	// hurtAndBreak: adds damage; a broken stack runs onBroken and shrinks
-	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (!m_41763_())
-			return;
-		m_41721_(m_41773_() + amount);
-		if (m_41773_() >= m_41776_()) {
-			onBroken.accept(entity);
-			m_41774_(1);
-			m_41721_(0);
-		}
-	}
-
-	public boolean m_41793_() { // isEnchanted
-		return tag != null && tag.m_128441_("Enchantments");
-	}
-
-	public Rarity m_41791_() { // getRarity
-		return m_41720_().m_41460_(this);
-	}
-
-	public Component m_41786_() { // getHoverName
-		if (tag != null && tag.m_128441_("display") && tag.m_128469_("display").m_128441_("Name"))
-			return Component.m_237113_(tag.m_128469_("display").m_128461_("Name"));
-		return m_41720_().m_7626_(this);
-	}
-
-	public ItemStack m_41714_(Component name) { // setHoverName
-		CompoundTag display = m_41784_().m_128469_("display");
-		display.m_128359_("Name", name.getString());
-		tag.m_128365_("display", display);
-		return this;
-	}
-
-	public boolean m_41788_() { // hasCustomHoverName
-		return tag != null && tag.m_128441_("display") && tag.m_128469_("display").m_128441_("Name");
 	}
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { // use
@@ -211,10 +159,6 @@ public final class ItemStack implements ICapabilityProvider {
 			return true;
 		CompoundTag ta = a.m_41782_() ? a.tag : null, tb = b.m_41782_() ? b.tag : null;
 		return ta == null ? tb == null : ta.equals(tb);
-	}
-
-	public static boolean m_41758_(ItemStack a, ItemStack b) { // matches
-		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) { // save

@@ -28,28 +28,8 @@ public abstract class AbstractWidget {
 		return y;
 	}
 
-	public void m_252865_(int x) { // setX
-		this.x = x;
-	}
-
-	public void m_253211_(int y) { // setY
-		this.y = y;
-	}
-
-	public int m_5711_() { // getWidth
-		return f_93618_;
-	}
-
-	public int m_93694_() { // getHeight
-		return f_93619_;
-	}
-
 	public Component m_6035_() { // getMessage
 		return message;
-	}
-
-	public void m_93666_(Component message) { // setMessage
-		this.message = message;
 	}
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { // render

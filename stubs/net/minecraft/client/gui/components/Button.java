@@ -44,11 +44,6 @@ public class Button extends AbstractWidget {
 			return this;
 		}
 
-		public Button.Builder m_252780_(int width) { // width
-			this.width = width;
-			return this;
-		}
-
 		public Button.Builder m_253046_(int width, int height) { // size
 			this.width = width;
 			this.height = height;

@@ -22,20 +22,11 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() { // getTitle
-		return f_96539_;
-	}
-
 	public List<AbstractWidget> m_6702_() { // children
 		return widgets;
 	}
 
 	protected <T extends AbstractWidget> T m_142416_(T widget) { // addRenderableWidget
-		widgets.add(widget);
-		return widget;
-	}
-
-	protected <T extends AbstractWidget> T m_7787_(T widget) { // addWidget
 		widgets.add(widget);
 		return widget;
 	}
@@ -59,9 +50,6 @@ public abstract class Screen {
 	}
 
 	public void m_280273_(GuiGraphics graphics) { // renderBackground
-	}
-
-	public void m_86600_() { // tick
 	}
 
 	// keyPressed: Escape (256) closes the screen
@@ -89,9 +77,5 @@ public abstract class Screen {
 	}
 
 	public void m_7861_() { // removed
-	}
-
-	public boolean m_7043_() { // isPauseScreen
-		return true;
 	}
 }

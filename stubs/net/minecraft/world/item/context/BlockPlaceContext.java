@@ -37,10 +37,6 @@ public class BlockPlaceContext extends UseOnContext {
 		return f_43628_ || m_43725_().m_8055_(relativePos).m_60795_();
 	}
 
-	public boolean m_7058_() { // replacingClickedOnBlock
-		return f_43628_;
-	}
-
 	public Direction m_7820_() { // getNearestLookingDirection
 		Player player = m_43723_();
 		if (player == null)

@@ -64,12 +64,4 @@ public class UseOnContext {
 	public Direction m_8125_() { // getHorizontalDirection
 		return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_());
 	}
-
-	public boolean m_7078_() { // isSecondaryUseActive
-		return player != null && player.m_6144_();
-	}
-
-	public float m_7074_() { // getRotation
-		return player == null ? 0.0F : player.m_146908_();
-	}
 }

@@ -70,6 +70,9 @@ public abstract class AbstractGeoMob extends PathfinderMob implements GeoEntity 
 	}
 
 	public void setAnimation(String animation) {
+		// Synced data reports only changes, so the value is cleared first: a request repeated after
+		// the last one finished plays again.
+		this.f_19804_.m_135381_(ANIMATION, "undefined");
 		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 

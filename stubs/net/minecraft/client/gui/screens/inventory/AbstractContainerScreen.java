@@ -78,9 +78,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
 	}
-
-	@Override
-	public boolean m_7043_() {
-		return false;
-	}
 }

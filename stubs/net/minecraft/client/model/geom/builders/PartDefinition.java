@@ -11,12 +11,10 @@ import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
 	private final List<float[]> cubes;
-	private final PartPose partPose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
 	PartDefinition(List<float[]> cubes, PartPose partPose) {
 		this.cubes = cubes;
-		this.partPose = partPose;
 	}
 
 	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) { // addOrReplaceChild
@@ -25,15 +23,9 @@ public class PartDefinition {
 		return child;
 	}
 
-	public PartDefinition m_171597_(String name) { // getChild
-		return children.get(name);
-	}
-
 	public ModelPart m_171583_(int texWidth, int texHeight) { // bake
 		Map<String, ModelPart> baked = new HashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.m_171583_(texWidth, texHeight)));
-		ModelPart part = new ModelPart(cubes.size(), baked);
-		part.m_171322_(partPose);
-		return part;
+		return new ModelPart(cubes.size(), baked);
 	}
 }

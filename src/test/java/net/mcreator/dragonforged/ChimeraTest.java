@@ -1,0 +1,113 @@
+package net.mcreator.dragonforged;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.mcreator.dragonforged.init.DragonforgedModItems;
+import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
+import net.mcreator.dragonforged.init.DragonforgedModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+/** Chimera and Gorechimera: their heads join them on spawn, leave with them on death, and the deaths drop loot. */
+class ChimeraTest extends GameTest {
+	/** These bodies roam far: the stone floor is widened beyond the shared one (z from 9 on). */
+	@BeforeEach
+	void widerFloor() {
+		for (int x = -48; x <= 48; x++)
+			for (int z = 9; z <= 64; z++)
+				level.m_46597_(new BlockPos(x, 0, z), DragonforgedModBlocks.GRANSYS_STONE.get().m_49966_());
+	}
+
+	private record Kind(EntityType<?> body, EntityType<?> goat, EntityType<?> snake, String ownerTag, String team, Item claw) {
+	}
+
+	private static Kind kind(boolean gore) {
+		return gore
+				? new Kind(DragonforgedModEntities.GORECHIMERA.get(), DragonforgedModEntities.GORE_GOAT.get(), DragonforgedModEntities.GORE_SNAKE.get(),
+						"DragonforgedGorechimeraOwner", "df_gorechimera", DragonforgedModItems.BLACK_FREAKISH_CLAW.get())
+				: new Kind(DragonforgedModEntities.CHIMERA.get(), DragonforgedModEntities.GOAT.get(), DragonforgedModEntities.SNAKE.get(),
+						"DragonforgedChimeraOwner", "df_chimera", DragonforgedModItems.FREAKISH_CLAW.get());
+	}
+
+	private LivingEntity spawn(EntityType<?> type) {
+		return (LivingEntity) type.m_262496_(level, new BlockPos(0, 1, 12), MobSpawnType.MOB_SUMMONED);
+	}
+
+	private Entity only(EntityType<?> type) {
+		List<Entity> found = level.standInEntities().stream().filter(e -> e.m_6095_() == type && !e.m_213877_()).toList();
+		assertEquals(1, found.size(), "one " + type);
+		return found.get(0);
+	}
+
+	private void kill(LivingEntity body) {
+		body.m_6469_(level.m_269111_().m_269264_(), 100000.0F);
+	}
+
+	@ParameterizedTest(name = "gore={0}")
+	@ValueSource(booleans = {false, true})
+	void bodyTakesItsHeadsAndTheyGoWhenItDies(boolean gore) {
+		Kind k = kind(gore);
+		LivingEntity body = spawn(k.body());
+		tick(5);
+		Entity goat = only(k.goat());
+		Entity snake = only(k.snake());
+		assertSame(body, goat.m_20202_(), "the goat head rides the body");
+		for (Entity e : List.of(body, goat, snake))
+			assertEquals(k.team(), e.m_5647_().m_5758_());
+		for (Entity head : List.of(goat, snake))
+			assertEquals(body.m_20148_(), head.getPersistentData().m_128342_(k.ownerTag()));
+
+		kill(body);
+		assertTrue(goat.m_213877_() && snake.m_213877_(), "heads discarded with the body");
+	}
+
+	@ParameterizedTest(name = "gore={0}")
+	@ValueSource(booleans = {false, true})
+	void deathDropsClawAndManeAtMostOnceEach(boolean gore) {
+		Kind k = kind(gore);
+		int claws = 0, manes = 0;
+		for (int i = 0; i < 60; i++) {
+			level.standInEntities().stream().filter(e -> e != player).forEach(Entity::m_146870_);
+			tick(1);
+			kill(spawn(k.body()));
+			Map<Item, Long> drops = level.standInEntities().stream().filter(e -> e instanceof ItemEntity && !e.m_213877_())
+					.collect(Collectors.groupingBy(e -> ((ItemEntity) e).m_32055_().m_41720_(), Collectors.counting()));
+			assertTrue(drops.keySet().stream().allMatch(item -> item == k.claw() || item == DragonforgedModItems.FREAKISH_MANE.get()), drops.toString());
+			assertTrue(drops.values().stream().allMatch(n -> n == 1), drops.toString());
+			claws += drops.getOrDefault(k.claw(), 0L);
+			manes += drops.getOrDefault(DragonforgedModItems.FREAKISH_MANE.get(), 0L);
+		}
+		assertTrue(claws > 0 && manes > 0 && claws < 60 && manes < 60, claws + " claws, " + manes + " manes");
+	}
+
+	/** A head severed from its body (snake, gore goat, gore snake) bleeds and drops its loot once, at its death time. */
+	@ParameterizedTest
+	@ValueSource(strings = {"snake", "gore_goat", "gore_snake"})
+	void severedHeadBleedsOnceAtDeathTime(String id) {
+		Kind k = kind(id.startsWith("gore"));
+		LivingEntity body = spawn(k.body());
+		tick(3);
+		LivingEntity head = (LivingEntity) only(id.equals("gore_goat") ? k.goat() : k.snake());
+		kill(head);
+		tick(10);
+		assertTrue(level.standInParticles.stream().noneMatch(p -> p.particle() == DragonforgedModParticleTypes.BLOOD.get()), "no blood before death time");
+		tick(40);
+		assertTrue(head.m_213877_() && body.m_6084_());
+		assertEquals(1, level.standInParticles.stream().filter(p -> p.particle() == DragonforgedModParticleTypes.BLOOD.get() && p.count() == 100).count());
+	}
+}

@@ -1,0 +1,123 @@
+package net.mcreator.dragonforged;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.mcreator.dragonforged.entity.AbstractGeoMob;
+import net.mcreator.dragonforged.init.DragonforgedModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+/** Hydra and Archydra: four heads from the first spawn, a ten-segment tail once ticking, and the parts go with the body. */
+class HydraTest extends GameTest {
+	/** These bodies roam far: the stone floor is widened beyond the shared one (z from 9 on). */
+	@BeforeEach
+	void widerFloor() {
+		for (int x = -48; x <= 48; x++)
+			for (int z = 9; z <= 64; z++)
+				level.m_46597_(new BlockPos(x, 0, z), DragonforgedModBlocks.GRANSYS_STONE.get().m_49966_());
+	}
+
+	private static final String[] HEADS = {"head_left", "head_right", "head_top", "head_bottom"};
+
+	private LivingEntity spawn(String body, int x) {
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("dragonforged", body));
+		return (LivingEntity) type.m_262496_(level, new BlockPos(x, 1, 12), MobSpawnType.MOB_SUMMONED);
+	}
+
+	private List<Entity> ofType(String path) {
+		return level.standInEntities().stream().filter(e -> !e.m_213877_() && ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).m_135815_().equals(path)).toList();
+	}
+
+	/** Every head and segment owned by the body, checking one of each type exists. */
+	private List<Entity> parts(String body, String segment, LivingEntity owner, boolean withSegments) {
+		String tag = body.equals("hydra") ? "DragonforgedHydraOwner" : "DragonforgedArchydraOwner";
+		List<String> paths = new java.util.ArrayList<>();
+		for (String head : HEADS)
+			paths.add(body + "_" + head);
+		for (int i = 1; withSegments && i <= 10; i++)
+			paths.add(segment + i);
+		return paths.stream().map(path -> {
+			List<Entity> owned = ofType(path).stream().filter(e -> e.getPersistentData().m_128403_(tag) && e.getPersistentData().m_128342_(tag).equals(owner.m_20148_())).toList();
+			assertEquals(1, owned.size(), "one " + path + " owned by the " + body);
+			return owned.get(0);
+		}).toList();
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"hydra", "archydra"})
+	void spawnsFourHeadsAndTenSegmentsAndTheyDieWithTheBody(String body) {
+		String segment = body.equals("hydra") ? "h_segment_" : "ah_segment_";
+		LivingEntity boss = spawn(body, 0);
+		int headCount = 0;
+		for (String head : HEADS)
+			headCount += ofType(body + "_" + head).size();
+		assertEquals(4, headCount, "exactly four heads on spawn");
+		tick(3);
+		List<Entity> parts = parts(body, segment, boss, true);
+		String capital = body.equals("hydra") ? "Hydra" : "Archydra";
+		assertEquals(0, boss.getPersistentData().m_128451_("Dragonforged" + capital + "HeadsSevered"), "no head counted as severed");
+
+		boss.m_6469_(level.m_269111_().m_269264_(), 100000.0F);
+		tick(2);
+		assertTrue(parts.stream().noneMatch(Entity::m_6084_), "parts die with the body");
+		tick(40);
+		assertTrue(boss.m_213877_() && parts.stream().allMatch(Entity::m_213877_), "body and parts leave the level");
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"hydra", "archydra"})
+	void anotherBodysPartsSurvive(String body) {
+		String segment = body.equals("hydra") ? "h_segment_" : "ah_segment_";
+		LivingEntity doomed = spawn(body, -10);
+		LivingEntity other = spawn(body, 10);
+		tick(3);
+		List<Entity> otherParts = parts(body, segment, other, true);
+		doomed.m_6469_(level.m_269111_().m_269264_(), 100000.0F);
+		tick(5);
+		assertTrue(other.m_6084_() && otherParts.stream().allMatch(Entity::m_6084_));
+	}
+
+	/** A severed head counts once and grows back in its slot after 200 ticks. */
+	@ParameterizedTest
+	@ValueSource(strings = {"hydra", "archydra"})
+	void severedHeadCountsOnceAndRegrows(String body) {
+		String capital = body.equals("hydra") ? "Hydra" : "Archydra";
+		// The player stands far off (out of the boss's 96-block reach) so the boss only roams.
+		level.m_46597_(new BlockPos(0, 0, 300), level.m_8055_(new BlockPos(0, 0, 0)));
+		player.m_6034_(0.5, 1, 300.5);
+		LivingEntity boss = spawn(body, 0);
+		tick(3);
+		Entity top = parts(body, "", boss, false).get(2);
+		((LivingEntity) top).m_6469_(level.m_269111_().m_269264_(), 100000.0F);
+		tick(190);
+		assertEquals(1, boss.getPersistentData().m_128451_("Dragonforged" + capital + "HeadsSevered"));
+		assertTrue(ofType(body + "_head_top").isEmpty(), "no top head before the regrow delay");
+		tick(20);
+		assertFalse(parts(body, "", boss, false).contains(top), "a new top head grew back");
+		assertEquals(1, boss.getPersistentData().m_128451_("Dragonforged" + capital + "HeadsSevered"));
+	}
+
+	/** Each archydra head runs its own spawn procedure: one tick after the spawn it plays "spawn". */
+	@Test
+	void archydraHeadsPlaySpawnOneTickLater() {
+		spawn("archydra", 0);
+		List<Entity> heads = java.util.Arrays.stream(HEADS).map(head -> ofType("archydra_" + head).get(0)).toList();
+		assertTrue(heads.stream().noneMatch(head -> ((AbstractGeoMob) head).getSyncedAnimation().equals("spawn")));
+		tick(2);
+		for (Entity head : heads)
+			assertEquals("spawn", ((AbstractGeoMob) head).getSyncedAnimation(), head.toString());
+	}
+}
