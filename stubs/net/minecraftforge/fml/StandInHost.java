@@ -5,6 +5,7 @@ package net.minecraftforge.fml;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -91,8 +92,11 @@ public final class StandInHost {
 			if (mod == null)
 				throw new IllegalStateException("No @Mod class found");
 			mod = ((Class<?>) mod).getDeclaredConstructor().newInstance();
-			for (Class<?> cls : subscribers)
+			for (Class<?> cls : subscribers) {
+				// As Forge does, each subscriber class is initialised when it is registered.
+				Class.forName(cls.getName(), true, cls.getClassLoader());
 				(cls.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(cls);
+			}
 
 			ForgeRegistries.byKey(Registries.f_279569_);
 			for (Map.Entry<?, ForgeRegistry<?>> r : List.copyOf(ForgeRegistries.ALL.entrySet()))
@@ -116,7 +120,7 @@ public final class StandInHost {
 			Minecraft.m_91087_().f_91073_ = level;
 			game = new Game(mod, level, player);
 			return game;
-		} catch (ReflectiveOperationException | IOException e) {
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("The mod failed to load", e);
 		}
 	}
@@ -138,6 +142,8 @@ public final class StandInHost {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		// Each frame the game first puts the camera at the player's eyes, facing as the player faces.
+		CAMERA.setup(g.player().m_146892_(), g.player().m_146909_(), g.player().m_146908_());
 		MinecraftForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(CAMERA, 1.0, g.player().m_146908_(), g.player().m_146909_(), 0));
 		MinecraftForge.EVENT_BUS.post(new ViewportEvent.ComputeFov(CAMERA, 1.0, 70.0));
 		ticks++;
@@ -147,20 +153,17 @@ public final class StandInHost {
 		return ticks;
 	}
 
-	private static List<Class<?>> modClasses() throws IOException, ClassNotFoundException {
-		List<Class<?>> out = new ArrayList<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			Path root = Path.of(entry);
-			if (!Files.isDirectory(root))
-				continue;
-			List<String> names;
-			try (Stream<Path> files = Files.walk(root)) {
-				names = files.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).filter(n -> n.endsWith(".class"))
-						.filter(n -> Stream.of(HOST_ROOTS).noneMatch(n::startsWith)).sorted().toList();
-			}
-			for (String n : names)
-				out.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, StandInHost.class.getClassLoader()));
+	/** The compiled classes built beside this launcher, less the stand-in's own packages. */
+	private static List<Class<?>> modClasses() throws IOException, ClassNotFoundException, URISyntaxException {
+		Path root = Path.of(StandInHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		List<String> names;
+		try (Stream<Path> files = Files.walk(root)) {
+			names = files.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).filter(n -> n.endsWith(".class"))
+					.filter(n -> Stream.of(HOST_ROOTS).noneMatch(n::startsWith)).sorted().toList();
 		}
+		List<Class<?>> out = new ArrayList<>();
+		for (String n : names)
+			out.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, StandInHost.class.getClassLoader()));
 		return out;
 	}
 

@@ -27,6 +27,16 @@ public class ServerPlayer extends Player {
 		this.disconnected = true;
 	}
 
+	// respawn: as the player list does after death, the player comes back alive in its level (here the same player)
+	public void standInRespawn() {
+		this.m_146912_();
+		this.f_20890_ = false;
+		this.f_20919_ = 0;
+		this.m_21153_(this.m_21233_());
+		if (!this.m_9236_().standInEntities().contains(this))
+			this.m_9236_().m_7967_(this);
+	}
+
 	// isControlledByLocalInstance: a server player is moved by its client (here: by whoever drives the player), not by physics
 	@Override
 	public boolean m_6109_() {

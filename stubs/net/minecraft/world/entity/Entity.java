@@ -553,6 +553,10 @@ public abstract class Entity {
 		this.m_8127_();
 	}
 
+	public void m_146912_() { // unsetRemoved
+		this.removalReason = null;
+	}
+
 	public void m_146870_() { // discard
 		this.m_142687_(Entity.RemovalReason.DISCARDED);
 	}

@@ -1,6 +1,7 @@
 package net.mcreator.dragonforged;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,8 @@ import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
 import net.mcreator.dragonforged.init.DragonforgedModBlocks;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -71,6 +74,11 @@ class ChimeraTest extends GameTest {
 			assertEquals(k.team(), e.m_5647_().m_5758_());
 		for (Entity head : List.of(goat, snake))
 			assertEquals(body.m_20148_(), head.getPersistentData().m_128342_(k.ownerTag()));
+		for (Entity head : List.of(goat, snake))
+			((LivingEntity) head).m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0));
+		tick(1);
+		for (Entity head : List.of(goat, snake))
+			assertFalse(((LivingEntity) head).m_21023_(MobEffects.f_19614_), "the body strips poison from its heads");
 
 		kill(body);
 		assertTrue(goat.m_213877_() && snake.m_213877_(), "heads discarded with the body");

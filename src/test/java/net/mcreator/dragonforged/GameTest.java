@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.StandInHost;
 import org.junit.jupiter.api.BeforeEach;
 
@@ -22,11 +23,15 @@ public abstract class GameTest {
 		level = game.level();
 		player = game.player();
 		level.standInEntities().stream().filter(e -> e != player).forEach(Entity::m_146870_);
+		if (player.m_213877_() || player.m_21224_())
+			player.standInRespawn();
 		player.m_6915_();
 		player.m_21219_();
 		player.m_150109_().m_6211_();
 		player.m_21153_(player.m_21233_());
 		player.m_6034_(0.5, 1, 0.5);
+		player.m_20256_(Vec3.f_82478_);
+		player.m_6858_(false);
 		player.getShownMessages().clear();
 		for (int x = -16; x <= 16; x++)
 			for (int z = -16; z <= 16; z++)

@@ -53,4 +53,18 @@ class HarpyTest extends GameTest {
 			assertEquals("hurt", mob.getSyncedAnimation(), id);
 		}
 	}
+
+	/** A flyer killed in the air plays "death" and falls. */
+	@Test
+	void deadFlyerFalls() {
+		Mob harpy = spawn("harpy", -2);
+		spawn("harpy", 2);
+		tick(30);
+		double y = harpy.m_20186_();
+		assertTrue(y > 3, "airborne at " + y);
+		harpy.m_6469_(level.m_269111_().m_269264_(), 1000.0F);
+		tick(10);
+		assertEquals("death", ((AbstractGeoMob) harpy).getSyncedAnimation());
+		assertTrue(harpy.m_20186_() < y - 1, "fell from " + y + " to " + harpy.m_20186_());
+	}
 }

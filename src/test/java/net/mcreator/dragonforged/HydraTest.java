@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.mcreator.dragonforged.entity.AbstractGeoMob;
@@ -22,6 +24,8 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 /** Hydra and Archydra: four heads from the first spawn, a ten-segment tail once ticking, and the parts go with the body. */
 class HydraTest extends GameTest {
+	private static final String[] HEADS = {"head_left", "head_right", "head_top", "head_bottom"};
+
 	/** These bodies roam far: the stone floor is widened beyond the shared one (z from 9 on). */
 	@BeforeEach
 	void widerFloor() {
@@ -29,8 +33,6 @@ class HydraTest extends GameTest {
 			for (int z = 9; z <= 64; z++)
 				level.m_46597_(new BlockPos(x, 0, z), DragonforgedModBlocks.GRANSYS_STONE.get().m_49966_());
 	}
-
-	private static final String[] HEADS = {"head_left", "head_right", "head_top", "head_bottom"};
 
 	private LivingEntity spawn(String body, int x) {
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("dragonforged", body));
@@ -41,14 +43,18 @@ class HydraTest extends GameTest {
 		return level.standInEntities().stream().filter(e -> !e.m_213877_() && ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).m_135815_().equals(path)).toList();
 	}
 
-	/** Every head and segment owned by the body, checking one of each type exists. */
-	private List<Entity> parts(String body, String segment, LivingEntity owner, boolean withSegments) {
-		String tag = body.equals("hydra") ? "DragonforgedHydraOwner" : "DragonforgedArchydraOwner";
-		List<String> paths = new java.util.ArrayList<>();
+	private static String capital(String body) {
+		return body.equals("hydra") ? "Hydra" : "Archydra";
+	}
+
+	/** The owner's four heads, then its first `segments` tail segments, checking there is exactly one of each. */
+	private List<Entity> parts(String body, LivingEntity owner, int segments) {
+		String tag = "Dragonforged" + capital(body) + "Owner";
+		List<String> paths = new ArrayList<>();
 		for (String head : HEADS)
 			paths.add(body + "_" + head);
-		for (int i = 1; withSegments && i <= 10; i++)
-			paths.add(segment + i);
+		for (int i = 1; i <= segments; i++)
+			paths.add((body.equals("hydra") ? "h_segment_" : "ah_segment_") + i);
 		return paths.stream().map(path -> {
 			List<Entity> owned = ofType(path).stream().filter(e -> e.getPersistentData().m_128403_(tag) && e.getPersistentData().m_128342_(tag).equals(owner.m_20148_())).toList();
 			assertEquals(1, owned.size(), "one " + path + " owned by the " + body);
@@ -59,16 +65,14 @@ class HydraTest extends GameTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"hydra", "archydra"})
 	void spawnsFourHeadsAndTenSegmentsAndTheyDieWithTheBody(String body) {
-		String segment = body.equals("hydra") ? "h_segment_" : "ah_segment_";
 		LivingEntity boss = spawn(body, 0);
 		int headCount = 0;
 		for (String head : HEADS)
 			headCount += ofType(body + "_" + head).size();
 		assertEquals(4, headCount, "exactly four heads on spawn");
 		tick(3);
-		List<Entity> parts = parts(body, segment, boss, true);
-		String capital = body.equals("hydra") ? "Hydra" : "Archydra";
-		assertEquals(0, boss.getPersistentData().m_128451_("Dragonforged" + capital + "HeadsSevered"), "no head counted as severed");
+		List<Entity> parts = parts(body, boss, 10);
+		assertEquals(0, boss.getPersistentData().m_128451_("Dragonforged" + capital(body) + "HeadsSevered"), "no head counted as severed");
 
 		boss.m_6469_(level.m_269111_().m_269264_(), 100000.0F);
 		tick(2);
@@ -80,11 +84,10 @@ class HydraTest extends GameTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"hydra", "archydra"})
 	void anotherBodysPartsSurvive(String body) {
-		String segment = body.equals("hydra") ? "h_segment_" : "ah_segment_";
 		LivingEntity doomed = spawn(body, -10);
 		LivingEntity other = spawn(body, 10);
 		tick(3);
-		List<Entity> otherParts = parts(body, segment, other, true);
+		List<Entity> otherParts = parts(body, other, 10);
 		doomed.m_6469_(level.m_269111_().m_269264_(), 100000.0F);
 		tick(5);
 		assertTrue(other.m_6084_() && otherParts.stream().allMatch(Entity::m_6084_));
@@ -94,27 +97,26 @@ class HydraTest extends GameTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"hydra", "archydra"})
 	void severedHeadCountsOnceAndRegrows(String body) {
-		String capital = body.equals("hydra") ? "Hydra" : "Archydra";
 		// The player stands far off (out of the boss's 96-block reach) so the boss only roams.
 		level.m_46597_(new BlockPos(0, 0, 300), level.m_8055_(new BlockPos(0, 0, 0)));
 		player.m_6034_(0.5, 1, 300.5);
 		LivingEntity boss = spawn(body, 0);
 		tick(3);
-		Entity top = parts(body, "", boss, false).get(2);
+		Entity top = parts(body, boss, 0).get(2);
 		((LivingEntity) top).m_6469_(level.m_269111_().m_269264_(), 100000.0F);
 		tick(190);
-		assertEquals(1, boss.getPersistentData().m_128451_("Dragonforged" + capital + "HeadsSevered"));
+		assertEquals(1, boss.getPersistentData().m_128451_("Dragonforged" + capital(body) + "HeadsSevered"));
 		assertTrue(ofType(body + "_head_top").isEmpty(), "no top head before the regrow delay");
 		tick(20);
-		assertFalse(parts(body, "", boss, false).contains(top), "a new top head grew back");
-		assertEquals(1, boss.getPersistentData().m_128451_("Dragonforged" + capital + "HeadsSevered"));
+		assertFalse(parts(body, boss, 0).contains(top), "a new top head grew back");
+		assertEquals(1, boss.getPersistentData().m_128451_("Dragonforged" + capital(body) + "HeadsSevered"));
 	}
 
 	/** Each archydra head runs its own spawn procedure: one tick after the spawn it plays "spawn". */
 	@Test
 	void archydraHeadsPlaySpawnOneTickLater() {
 		spawn("archydra", 0);
-		List<Entity> heads = java.util.Arrays.stream(HEADS).map(head -> ofType("archydra_" + head).get(0)).toList();
+		List<Entity> heads = Arrays.stream(HEADS).map(head -> ofType("archydra_" + head).get(0)).toList();
 		assertTrue(heads.stream().noneMatch(head -> ((AbstractGeoMob) head).getSyncedAnimation().equals("spawn")));
 		tick(2);
 		for (Entity head : heads)

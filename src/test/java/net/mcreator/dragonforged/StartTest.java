@@ -62,6 +62,8 @@ class StartTest {
 		assertEquals(DragonforgedModSounds.REGISTRY.getEntries().size(),
 				ForgeRegistries.SOUND_EVENTS.getValues().stream().filter(s -> ForgeRegistries.SOUND_EVENTS.getKey(s).m_135827_().equals("dragonforged")).count());
 		assertEquals(DragonforgedModParticleTypes.BLOOD.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("dragonforged:blood")));
+		// The rules must exist once the mod has loaded, before anything else touches their class.
+		assertTrue(GameRules.standInKeys().stream().anyMatch(key -> key.toString().equals("grigoriTaunt")));
 		assertTrue(GameRules.standInKeys().contains(DragonforgedModGameRules.GRIGORI_TAUNT));
 		assertTrue(game.level().m_46469_().m_46207_(DragonforgedModGameRules.PLAYER_BLOOD_PARTICLES));
 	}
