@@ -9,10 +9,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import net.mcreator.dragonforged.entity.ChimeraEntity;
+import net.mcreator.dragonforged.entity.GorechimeraEntity;
+import net.mcreator.dragonforged.init.DragonforgedModBlocks;
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
 import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
-import net.mcreator.dragonforged.init.DragonforgedModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -23,6 +25,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -82,6 +85,16 @@ class ChimeraTest extends GameTest {
 
 		kill(body);
 		assertTrue(goat.m_213877_() && snake.m_213877_(), "heads discarded with the body");
+	}
+
+	@Test
+	void requestedAnimationReachesTheProcedureController() {
+		ChimeraEntity chimera = (ChimeraEntity) spawn(DragonforgedModEntities.CHIMERA.get());
+		chimera.setAnimation("attack");
+		assertEquals("attack", chimera.animationprocedure);
+		GorechimeraEntity gorechimera = (GorechimeraEntity) spawn(DragonforgedModEntities.GORECHIMERA.get());
+		gorechimera.setAnimation("attack");
+		assertEquals("attack", gorechimera.animationprocedure);
 	}
 
 	@ParameterizedTest(name = "gore={0}")
