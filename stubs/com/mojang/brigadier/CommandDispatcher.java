@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.CommandDispatcher: literal nodes with commands, run from a string.
+// Stand-in for Brigadier's com.mojang.brigadier.CommandDispatcher: one-word literal commands, run from a string.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -18,21 +18,11 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public Map<String, LiteralCommandNode<S>> standInRoots() {
-		return roots;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
-		String[] words = input.trim().split("\\s+");
-		Map<String, LiteralCommandNode<S>> level = roots;
-		LiteralCommandNode<S> node = null;
-		for (String word : words) {
-			node = level.get(word);
-			if (node == null)
-				throw new CommandSyntaxException("Unknown command: " + input);
-			level = node.standInChildren();
-		}
-		if (node == null || node.getCommand() == null)
+		LiteralCommandNode<S> node = roots.get(input.trim());
+		if (node == null)
+			throw new CommandSyntaxException("Unknown command: " + input);
+		if (node.getCommand() == null)
 			throw new CommandSyntaxException("Incomplete command: " + input);
 		return node.getCommand().run(new CommandContext<>(source, input));
 	}

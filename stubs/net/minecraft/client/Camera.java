@@ -25,7 +25,7 @@ public class Camera {
 		double p = Math.toRadians(xRot), y = Math.toRadians(-yRot);
 		forwards.set((float) (Math.sin(y) * Math.cos(p)), (float) -Math.sin(p), (float) (Math.cos(y) * Math.cos(p)));
 		up.set((float) (Math.sin(y) * Math.sin(p)), (float) Math.cos(p), (float) (Math.cos(y) * Math.sin(p)));
-		forwards.cross(up, left);
+		up.cross(forwards, left); // left = up x forwards, as the game's rotation gives ((1, 0, 0) unrotated)
 	}
 
 	// move: along the view (forwards), up and left vectors

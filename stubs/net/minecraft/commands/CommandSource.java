@@ -1,14 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.commands.CommandSource: only the members this mod calls.
 package net.minecraft.commands;
 
-import net.minecraft.network.chat.Component;
-
 public interface CommandSource {
 	CommandSource f_80164_ = new CommandSource() { // NULL
-		@Override
-		public void m_213846_(Component message) {
-		}
 	};
-
-	void m_213846_(Component message); // sendSystemMessage
 }

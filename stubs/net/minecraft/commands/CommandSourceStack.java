@@ -18,7 +18,6 @@ public class CommandSourceStack {
 	private final Component displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
-	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this(source, position, rotation, level, permission, textName, displayName, server, entity, false);
@@ -34,7 +33,6 @@ public class CommandSourceStack {
 		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
-		this.silent = silent;
 	}
 
 	public CommandSourceStack m_81324_() { // withSuppressedOutput

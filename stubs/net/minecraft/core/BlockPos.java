@@ -10,10 +10,6 @@ public class BlockPos extends Vec3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(Vec3i v) {
-		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public static BlockPos m_274561_(double x, double y, double z) { // containing
 		return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
 	}
@@ -56,23 +52,11 @@ public class BlockPos extends Vec3i {
 			super(0, 0, 0);
 		}
 
-		public MutableBlockPos(int x, int y, int z) {
-			super(x, y, z);
-		}
-
-		public MutableBlockPos(double x, double y, double z) {
-			super(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
-		}
-
 		public MutableBlockPos m_122178_(int x, int y, int z) { // set
 			this.x = x;
 			this.y = y;
 			this.z = z;
 			return this;
-		}
-
-		public MutableBlockPos m_122184_(int dx, int dy, int dz) { // move
-			return m_122178_(x + dx, y + dy, z + dz);
 		}
 	}
 }

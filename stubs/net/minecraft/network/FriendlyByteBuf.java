@@ -21,15 +21,6 @@ public class FriendlyByteBuf {
 		return BlockPos.m_122022_(source.readLong());
 	}
 
-	public FriendlyByteBuf m_130130_(int value) { // writeVarInt
-		while ((value & -128) != 0) {
-			source.writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		source.writeByte(value);
-		return this;
-	}
-
 	public int m_130242_() { // readVarInt
 		int value = 0, shift = 0;
 		byte b;
@@ -49,35 +40,12 @@ public class FriendlyByteBuf {
 		return source.readByte();
 	}
 
-	public FriendlyByteBuf writeByte(int value) {
-		source.writeByte(value);
-		return this;
-	}
-
 	public int readInt() {
 		return source.readInt();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
 		return this;
 	}
 }

@@ -12,10 +12,6 @@ public class TagKey<T> {
 		this.name = name;
 	}
 
-	public String standInName() {
-		return name;
-	}
-
 	public Set<T> standInMembers() {
 		return members;
 	}

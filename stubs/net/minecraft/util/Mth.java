@@ -2,8 +2,6 @@
 package net.minecraft.util;
 
 public class Mth {
-	public static final float f_13994_ = (float) Math.PI; // PI
-
 	public static float m_14031_(float v) { // sin
 		return (float) Math.sin(v);
 	}

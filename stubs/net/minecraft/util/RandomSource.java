@@ -37,8 +37,4 @@ public class RandomSource {
 	public long m_188505_() { // nextLong
 		return random.nextLong();
 	}
-
-	public double m_216328_(double mid, double range) { // triangle
-		return mid + range * (random.nextDouble() - random.nextDouble());
-	}
 }

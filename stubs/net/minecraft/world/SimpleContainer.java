@@ -15,13 +15,6 @@ public class SimpleContainer implements Container {
 		return items.length;
 	}
 
-	public boolean m_7983_() {
-		for (ItemStack s : items)
-			if (!s.m_41619_())
-				return false;
-		return true;
-	}
-
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < items.length ? items[slot] : ItemStack.f_41583_;
 	}
@@ -33,12 +26,6 @@ public class SimpleContainer implements Container {
 		ItemStack out = s.m_41620_(count);
 		m_6596_();
 		return out;
-	}
-
-	public ItemStack m_8016_(int slot) {
-		ItemStack s = items[slot];
-		items[slot] = ItemStack.f_41583_;
-		return s;
 	}
 
 	public void m_6836_(int slot, ItemStack stack) {

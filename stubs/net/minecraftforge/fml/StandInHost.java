@@ -1,6 +1,6 @@
-// Stand-in launcher: plays the part of Forge and Minecraft for this mod. It finds the mod's @Mod and
-// @Mod.EventBusSubscriber classes among the compiled classes, constructs the mod, fires the loading events,
-// then runs a server level with one player and fires the tick events. One JVM plays both client and server.
+// Stand-in helper of the host: the launcher, playing the part of Forge and Minecraft for this mod.
+// It finds the mod's @Mod and @Mod.EventBusSubscriber classes among the compiled classes, constructs the mod, fires the
+// loading events, then runs a server level with one player and fires the tick events. One JVM plays both client and server.
 package net.minecraftforge.fml;
 
 import java.io.File;

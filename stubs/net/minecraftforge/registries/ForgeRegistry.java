@@ -47,7 +47,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return Collections.unmodifiableCollection(values.keySet());
 	}
 
-	@Override
 	public boolean containsKey(ResourceLocation id) {
 		return values.containsKey(id);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.blaze3d.systems.RenderSystem: only the members this mod calls.
+// Stand-in for Minecraft's com.mojang.blaze3d.systems.RenderSystem: only the members this mod calls.
 package com.mojang.blaze3d.systems;
 
 // Nothing is drawn: the render state calls do nothing.

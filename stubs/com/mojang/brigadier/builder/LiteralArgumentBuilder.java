@@ -1,16 +1,12 @@
-// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder: builds literal nodes with executes and then.
+// Stand-in for Brigadier's com.mojang.brigadier.builder.LiteralArgumentBuilder: builds a literal node with its command.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class LiteralArgumentBuilder<S> {
 	private final String literal;
 	private Command<S> command;
-	private final List<LiteralArgumentBuilder<S>> children = new ArrayList<>();
 
 	protected LiteralArgumentBuilder(String literal) {
 		this.literal = literal;
@@ -25,19 +21,7 @@ public class LiteralArgumentBuilder<S> {
 		return this;
 	}
 
-	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
-		children.add(child);
-		return this;
-	}
-
-	public String getLiteral() {
-		return literal;
-	}
-
 	public LiteralCommandNode<S> build() {
-		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, command);
-		for (LiteralArgumentBuilder<S> child : children)
-			node.addChild(child.build());
-		return node;
+		return new LiteralCommandNode<>(literal, command);
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.client.gui;
 
 // No glyphs are loaded: every character counts as 6 pixels wide.
 public class Font {
-	public final int f_92710_ = 9; // lineHeight
-
 	public int m_92895_(String text) { // width
 		return text.length() * 6;
 	}

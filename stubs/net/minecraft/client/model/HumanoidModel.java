@@ -8,14 +8,11 @@ import net.minecraft.world.entity.LivingEntity;
 
 // The biped model; the stand-in keeps its root part when one is given and draws nothing.
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-	protected final ModelPart root;
-
 	public HumanoidModel() {
 		this(null);
 	}
 
 	public HumanoidModel(ModelPart root) {
-		this.root = root;
 	}
 
 	@Override

@@ -5,6 +5,6 @@ import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
 	public ClientLevel(long seed) {
-		super(true, seed);
+		super(Level.f_46428_, true, seed);
 	}
 }

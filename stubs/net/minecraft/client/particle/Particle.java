@@ -4,30 +4,23 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_; // level
-	protected double f_107209_, f_107210_, f_107211_; // xo, yo, zo
 	protected double f_107212_, f_107213_, f_107214_; // x, y, z
 	protected double f_107215_, f_107216_, f_107217_; // xd, yd, zd
 	protected boolean f_107219_ = true; // hasPhysics
 	protected boolean f_107220_; // removed
-	protected float f_107221_ = 0.6F, f_107222_ = 1.8F; // bbWidth, bbHeight
 	protected int f_107224_; // age
 	protected int f_107225_; // lifetime
 	protected float f_107226_; // gravity
 	protected float f_172258_ = 0.98F; // friction
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
-		this.f_107212_ = this.f_107209_ = x;
-		this.f_107213_ = this.f_107210_ = y;
-		this.f_107214_ = this.f_107211_ = z;
+		this.f_107212_ = x;
+		this.f_107213_ = y;
+		this.f_107214_ = z;
 		this.f_107225_ = (int) (4.0F / (level.f_46441_.m_188501_() * 0.9F + 0.1F));
 	}
 
 	public void m_5989_() { // tick
-		this.f_107209_ = this.f_107212_;
-		this.f_107210_ = this.f_107213_;
-		this.f_107211_ = this.f_107214_;
 		if (this.f_107224_++ >= this.f_107225_) {
 			this.m_107274_();
 			return;
@@ -45,13 +38,7 @@ public abstract class Particle {
 		this.f_107220_ = true;
 	}
 
-	public boolean m_107276_() { // isAlive
-		return !this.f_107220_;
-	}
-
 	protected void m_107250_(float width, float height) { // setSize
-		this.f_107221_ = width;
-		this.f_107222_ = height;
 	}
 
 	public abstract ParticleRenderType m_7556_(); // getRenderType

@@ -21,14 +21,6 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
-	public String getName() { // stand-in
-		return name;
-	}
-
-	public ResourceLocation getTexture() { // stand-in
-		return texture;
-	}
-
 	@Override
 	public String toString() {
 		return name + "[" + texture + "]";

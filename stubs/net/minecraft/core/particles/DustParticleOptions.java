@@ -6,16 +6,7 @@ import org.joml.Vector3f;
 public class DustParticleOptions implements ParticleOptions {
 	public static final Vector3f f_123655_ = new Vector3f(1.0F, 0.0F, 0.0F); // REDSTONE_PARTICLE_COLOR
 	public static final DustParticleOptions f_123656_ = new DustParticleOptions(f_123655_, 1.0F); // REDSTONE
-	private final Vector3f color;
-	private final float scale;
 
 	public DustParticleOptions(Vector3f color, float scale) {
-		this.color = color;
-		this.scale = scale;
-	}
-
-	@Override
-	public ParticleType<DustParticleOptions> m_6012_() {
-		return ParticleTypes.f_123808_;
 	}
 }

@@ -2,11 +2,9 @@
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
 	String standInName;
 
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
 	}
 
 	@Override

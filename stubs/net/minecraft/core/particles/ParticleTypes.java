@@ -3,7 +3,6 @@ package net.minecraft.core.particles;
 
 public class ParticleTypes {
 	public static final ParticleType<BlockParticleOption> f_123794_ = named(new ParticleType<>(false), "minecraft:block"); // BLOCK
-	public static final ParticleType<DustParticleOptions> f_123808_ = named(new ParticleType<>(false), "minecraft:dust"); // DUST
 	public static final SimpleParticleType f_123744_ = new SimpleParticleType("minecraft:f_123744_");
 	public static final SimpleParticleType f_123745_ = new SimpleParticleType("minecraft:f_123745_");
 	public static final SimpleParticleType f_123748_ = new SimpleParticleType("minecraft:f_123748_");

@@ -10,9 +10,4 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
 		super(false);
 		standInName = name;
 	}
-
-	@Override
-	public SimpleParticleType m_6012_() {
-		return this;
-	}
 }

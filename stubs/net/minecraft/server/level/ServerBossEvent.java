@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerBossEvent: only the members this mod calls.
 package net.minecraft.server.level;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -11,7 +9,6 @@ import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-	private boolean visible = true;
 
 	public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
 		super(java.util.UUID.randomUUID(), name, color, overlay);
@@ -25,19 +22,6 @@ public class ServerBossEvent extends BossEvent {
 		this.players.remove(player);
 	}
 
-	public void m_7706_() { // removeAllPlayers
-		this.players.clear();
-	}
-
-	public Collection<ServerPlayer> m_8324_() { // getPlayers
-		return Collections.unmodifiableCollection(this.players);
-	}
-
-	public boolean m_8323_() { // isVisible
-		return this.visible;
-	}
-
 	public void m_8321_(boolean visible) { // setVisible
-		this.visible = visible;
 	}
 }

@@ -32,11 +32,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	@Override
-	public ServerLevel m_6018_() { // getLevel
-		return this;
-	}
-
-	@Override
 	public MinecraftServer m_7654_() { // getServer
 		return server;
 	}

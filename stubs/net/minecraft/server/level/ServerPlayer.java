@@ -15,16 +15,8 @@ public class ServerPlayer extends Player {
 		super(level, BlockPos.f_121853_, 0.0F, name);
 	}
 
-	public ServerLevel m_284548_() { // serverLevel
-		return (ServerLevel) this.m_9236_();
-	}
-
 	public boolean m_9232_() { // hasDisconnected
 		return this.disconnected;
-	}
-
-	public void standInDisconnect() {
-		this.disconnected = true;
 	}
 
 	// respawn: as the player list does after death, the player comes back alive in its level (here the same player)

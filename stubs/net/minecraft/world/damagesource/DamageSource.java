@@ -10,12 +10,9 @@ public class DamageSource {
 	private final DamageType type;
 	@Nullable
 	private final Entity causingEntity;
-	@Nullable
-	private final Entity directEntity;
 
 	public DamageSource(DamageType type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
@@ -30,19 +27,6 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7639_() { // getEntity
 		return this.causingEntity;
-	}
-
-	@Nullable
-	public Entity m_7640_() { // getDirectEntity
-		return this.directEntity;
-	}
-
-	public DamageType m_269415_() { // type
-		return this.type;
-	}
-
-	public String m_19385_() { // getMsgId
-		return this.type.f_268677_();
 	}
 
 	public boolean m_276093_(DamageType type) { // is(type)

@@ -9,7 +9,6 @@ public class DamageSources {
 	private final DamageSource magic = new DamageSource(DamageTypes.f_268515_);
 	private final DamageSource outOfWorld = new DamageSource(DamageTypes.f_268724_);
 	private final DamageSource lightning = new DamageSource(DamageTypes.f_268450_);
-	private final DamageSource fall = new DamageSource(DamageTypes.f_268671_);
 
 	public DamageSource m_269264_() { // generic
 		return this.generic;
@@ -21,10 +20,6 @@ public class DamageSources {
 
 	public DamageSource m_269341_() { // fellOutOfWorld
 		return this.outOfWorld;
-	}
-
-	public DamageSource m_268989_() { // fall
-		return this.fall;
 	}
 
 	public DamageSource m_269548_() { // lightningBolt

@@ -15,15 +15,6 @@ public class DamageType {
 		this.msgId = msgId;
 	}
 
-	public String f_268677_() { // msgId
-		return this.msgId;
-	}
-
-	public DamageType addTag(TagKey<DamageType> tag) {
-		this.tags.add(tag);
-		return this;
-	}
-
 	boolean isIn(TagKey<DamageType> tag) {
 		return this.tags.contains(tag);
 	}

@@ -7,22 +7,13 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) { // applyEffectTick
 	}
 
 	public boolean m_6584_(int duration, int amplifier) { // isDurationEffectTick
-		return false;
-	}
-
-	public boolean m_8093_() { // isInstantenous
 		return false;
 	}
 
@@ -40,17 +31,5 @@ public class MobEffect {
 	@Override
 	public String toString() {
 		return this.m_19481_();
-	}
-
-	public MobEffectCategory m_19483_() { // getCategory
-		return this.category;
-	}
-
-	public int m_19484_() { // getColor
-		return this.color;
-	}
-
-	public boolean m_19486_() { // isBeneficial
-		return this.category == MobEffectCategory.BENEFICIAL;
 	}
 }

@@ -11,10 +11,6 @@ public class MobEffectInstance {
 	private boolean visible;
 	private boolean showIcon;
 
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
-
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
 	}
@@ -50,18 +46,6 @@ public class MobEffectInstance {
 
 	public int m_19564_() { // getAmplifier
 		return this.amplifier;
-	}
-
-	public boolean m_19571_() { // isAmbient
-		return this.ambient;
-	}
-
-	public boolean m_19572_() { // isVisible
-		return this.visible;
-	}
-
-	public boolean m_19575_() { // showIcon
-		return this.showIcon;
 	}
 
 	// update: a stronger or longer instance of the same effect replaces the numbers

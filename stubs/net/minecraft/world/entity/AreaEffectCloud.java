@@ -9,7 +9,6 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
@@ -22,10 +21,6 @@ public class AreaEffectCloud extends Entity {
 	private int waitTime = 20;
 	private int reapplicationDelay = 20;
 	private float radiusPerTick;
-	private int fixedColor = -1;
-	private ParticleOptions particle = ParticleTypes.f_123811_;
-	@Nullable
-	private LivingEntity owner;
 
 	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
 		super(type, level);
@@ -48,10 +43,6 @@ public class AreaEffectCloud extends Entity {
 		this.m_6210_();
 	}
 
-	public float m_19743_() { // getRadius
-		return this.radius;
-	}
-
 	@Override
 	public EntityDimensions m_6972_(Pose pose) { // getDimensions
 		return EntityDimensions.m_20395_(this.radius * 2.0F, 0.5F);
@@ -59,10 +50,6 @@ public class AreaEffectCloud extends Entity {
 
 	public void m_19734_(int duration) { // setDuration
 		this.duration = duration;
-	}
-
-	public int m_19748_() { // getDuration
-		return this.duration;
 	}
 
 	public void m_19740_(int waitTime) { // setWaitTime
@@ -74,36 +61,16 @@ public class AreaEffectCloud extends Entity {
 	}
 
 	public void m_19714_(int color) { // setFixedColor
-		this.fixedColor = color;
-	}
-
-	public int m_19745_() { // getColor
-		return this.fixedColor;
 	}
 
 	public void m_19724_(ParticleOptions particle) { // setParticle
-		this.particle = particle;
-	}
-
-	public ParticleOptions m_19746_() { // getParticle
-		return this.particle;
 	}
 
 	public void m_19716_(MobEffectInstance effect) { // addEffect
 		this.effects.add(effect);
 	}
 
-	public List<MobEffectInstance> getEffects() {
-		return this.effects;
-	}
-
 	public void m_19718_(@Nullable LivingEntity owner) { // setOwner
-		this.owner = owner;
-	}
-
-	@Nullable
-	public LivingEntity m_19749_() { // getOwner
-		return this.owner;
 	}
 
 	// tick: grows or shrinks, and every 5 ticks gives its effects to living entities inside the circle

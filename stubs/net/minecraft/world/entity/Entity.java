@@ -2,9 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -63,7 +61,6 @@ public abstract class Entity {
 	public int f_19797_; // tickCount
 	public float f_19789_; // fallDistance
 	public boolean f_19862_; // horizontalCollision
-	public boolean f_19863_; // verticalCollision
 	public boolean f_19864_; // hurtMarked
 	public boolean f_19812_; // hasImpulse
 	public boolean f_19794_; // noPhysics
@@ -82,7 +79,6 @@ public abstract class Entity {
 	private final List<Entity> passengers = new ArrayList<>();
 	@Nullable
 	private Component customName;
-	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private boolean addedToWorld;
 
@@ -111,16 +107,8 @@ public abstract class Entity {
 		return this.id;
 	}
 
-	public void m_20234_(int id) { // setId
-		this.id = id;
-	}
-
 	public UUID m_20148_() { // getUUID
 		return this.uuid;
-	}
-
-	public void m_20084_(UUID uuid) { // setUUID
-		this.uuid = uuid;
 	}
 
 	public String m_20149_() { // getStringUUID
@@ -152,26 +140,10 @@ public abstract class Entity {
 		return this.f_19796_;
 	}
 
-	public SynchedEntityData m_20088_() { // getEntityData
-		return this.f_19804_;
-	}
-
 	public CompoundTag getPersistentData() {
 		if (this.persistentData == null)
 			this.persistentData = new CompoundTag();
 		return this.persistentData;
-	}
-
-	public Set<String> m_19880_() { // getTags
-		return this.tags;
-	}
-
-	public boolean m_20049_(String tag) { // addTag
-		return this.tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) { // removeTag
-		return this.tags.remove(tag);
 	}
 
 	// ---- names ----
@@ -189,15 +161,6 @@ public abstract class Entity {
 
 	public void m_6593_(@Nullable Component name) { // setCustomName
 		this.customName = name;
-	}
-
-	@Nullable
-	public Component m_7770_() { // getCustomName
-		return this.customName;
-	}
-
-	public boolean m_8077_() { // hasCustomName
-		return this.customName != null;
 	}
 
 	// ---- position and rotation ----
@@ -253,10 +216,6 @@ public abstract class Entity {
 		return this.type.m_20680_();
 	}
 
-	public Pose m_20089_() { // getPose
-		return this.pose;
-	}
-
 	public void m_20124_(Pose pose) { // setPose
 		this.pose = pose;
 	}
@@ -294,10 +253,6 @@ public abstract class Entity {
 		this.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.yRot, this.xRot);
 	}
 
-	public void m_6027_(double x, double y, double z) { // absMoveTo
-		this.m_6034_(x, y, z);
-	}
-
 	public void m_6021_(double x, double y, double z) { // teleportTo
 		this.m_7678_(x, y, z, this.yRot, this.xRot);
 	}
@@ -318,10 +273,6 @@ public abstract class Entity {
 		this.xRot = xRot;
 	}
 
-	public float m_6080_() { // getYHeadRot
-		return 0.0F;
-	}
-
 	public void m_5616_(float yHeadRot) { // setYHeadRot
 	}
 
@@ -338,10 +289,6 @@ public abstract class Entity {
 
 	public Vec3 m_20154_() { // getLookAngle
 		return this.m_20171_(this.xRot, this.yRot);
-	}
-
-	public Vec3 m_20252_(float partialTick) { // getViewVector
-		return this.m_20171_(this.m_5686_(partialTick), this.m_5675_(partialTick));
 	}
 
 	protected final Vec3 m_20171_(float xRot, float yRot) { // calculateViewVector
@@ -396,10 +343,6 @@ public abstract class Entity {
 		return this.onGround;
 	}
 
-	public void m_6853_(boolean onGround) { // setOnGround
-		this.onGround = onGround;
-	}
-
 	public boolean m_20068_() { // isNoGravity
 		return this.noGravity;
 	}
@@ -443,7 +386,6 @@ public abstract class Entity {
 		} else if (motion.f_82480_ < 0.0D) {
 			this.f_19789_ -= (float) motion.f_82480_;
 		}
-		this.f_19863_ = landed;
 		this.onGround = landed || (motion.f_82480_ == 0.0D && this.onGround);
 		this.m_6034_(x, y, z);
 	}
@@ -501,14 +443,6 @@ public abstract class Entity {
 			this.remainingFireTicks = ticks;
 	}
 
-	public int m_20094_() { // getRemainingFireTicks
-		return this.remainingFireTicks;
-	}
-
-	public void m_7311_(int ticks) { // setRemainingFireTicks
-		this.remainingFireTicks = ticks;
-	}
-
 	public void m_20095_() { // clearFire
 		this.remainingFireTicks = 0;
 	}
@@ -533,11 +467,6 @@ public abstract class Entity {
 
 	public boolean m_213877_() { // isRemoved
 		return this.removalReason != null;
-	}
-
-	@Nullable
-	public Entity.RemovalReason m_146911_() { // getRemovalReason
-		return this.removalReason;
 	}
 
 	public void m_142687_(Entity.RemovalReason reason) { // remove
@@ -565,10 +494,6 @@ public abstract class Entity {
 		this.m_142687_(Entity.RemovalReason.KILLED);
 	}
 
-	public boolean m_20147_() { // isInvulnerable
-		return this.invulnerable;
-	}
-
 	public void m_20331_(boolean invulnerable) { // setInvulnerable
 		this.invulnerable = invulnerable;
 	}
@@ -582,24 +507,12 @@ public abstract class Entity {
 		return this.shiftKeyDown;
 	}
 
-	public void m_20260_(boolean shiftKeyDown) { // setShiftKeyDown
-		this.shiftKeyDown = shiftKeyDown;
-	}
-
 	public boolean m_20142_() { // isSprinting
 		return this.sprinting;
 	}
 
 	public void m_6858_(boolean sprinting) { // setSprinting
 		this.sprinting = sprinting;
-	}
-
-	public boolean m_20067_() { // isSilent
-		return this.silent;
-	}
-
-	public void m_20225_(boolean silent) { // setSilent
-		this.silent = silent;
 	}
 
 	public boolean m_5833_() { // isSpectator
@@ -698,14 +611,6 @@ public abstract class Entity {
 		}
 	}
 
-	public void onRemovedFromWorld() {
-		this.addedToWorld = false;
-	}
-
-	public boolean isAddedToWorld() {
-		return this.addedToWorld;
-	}
-
 	// ---- passengers ----
 	public boolean m_20329_(Entity vehicle) { // startRiding
 		return this.m_7998_(vehicle, false);
@@ -760,20 +665,8 @@ public abstract class Entity {
 		return List.copyOf(this.passengers);
 	}
 
-	@Nullable
-	public Entity m_146895_() { // getFirstPassenger
-		return this.passengers.isEmpty() ? null : this.passengers.get(0);
-	}
-
 	public boolean m_20363_(Entity passenger) { // hasPassenger
 		return this.passengers.contains(passenger);
-	}
-
-	public Entity m_20201_() { // getRootVehicle
-		Entity root = this;
-		while (root.vehicle != null)
-			root = root.vehicle;
-		return root;
 	}
 
 	public double m_6048_() { // getPassengersRidingOffset
@@ -793,59 +686,6 @@ public abstract class Entity {
 			moveFunction.m_20372_(passenger, this.m_20185_(), this.m_20186_() + this.m_6048_() + passenger.m_6049_(), this.m_20189_());
 	}
 
-	// ---- saving ----
-	public CompoundTag m_20240_(CompoundTag tag) { // saveWithoutId
-		tag.m_128347_("PosX", this.m_20185_());
-		tag.m_128347_("PosY", this.m_20186_());
-		tag.m_128347_("PosZ", this.m_20189_());
-		tag.m_128347_("MotionX", this.deltaMovement.f_82479_);
-		tag.m_128347_("MotionY", this.deltaMovement.f_82480_);
-		tag.m_128347_("MotionZ", this.deltaMovement.f_82481_);
-		tag.m_128350_("YRot", this.yRot);
-		tag.m_128350_("XRot", this.xRot);
-		tag.m_128350_("FallDistance", this.f_19789_);
-		tag.m_128405_("Fire", this.remainingFireTicks);
-		tag.m_128379_("OnGround", this.onGround);
-		tag.m_128379_("Invulnerable", this.invulnerable);
-		tag.m_128362_("UUID", this.uuid);
-		if (this.noGravity)
-			tag.m_128379_("NoGravity", true);
-		if (this.silent)
-			tag.m_128379_("Silent", true);
-		if (!this.tags.isEmpty())
-			tag.m_128359_("Tags", String.join("\n", this.tags));
-		if (this.persistentData != null)
-			tag.m_128365_("ForgeData", this.persistentData.m_6426_());
-		this.m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) { // load
-		this.m_20343_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"));
-		this.m_20334_(tag.m_128459_("MotionX"), tag.m_128459_("MotionY"), tag.m_128459_("MotionZ"));
-		this.m_146922_(tag.m_128457_("YRot"));
-		this.m_146926_(tag.m_128457_("XRot"));
-		this.f_19854_ = this.m_20185_();
-		this.f_19855_ = this.m_20186_();
-		this.f_19856_ = this.m_20189_();
-		this.f_19859_ = this.yRot;
-		this.f_19860_ = this.xRot;
-		this.f_19789_ = tag.m_128457_("FallDistance");
-		this.remainingFireTicks = tag.m_128451_("Fire");
-		this.onGround = tag.m_128471_("OnGround");
-		this.invulnerable = tag.m_128471_("Invulnerable");
-		if (tag.m_128403_("UUID"))
-			this.uuid = tag.m_128342_("UUID");
-		this.noGravity = tag.m_128471_("NoGravity");
-		this.silent = tag.m_128471_("Silent");
-		this.tags.clear();
-		if (!tag.m_128461_("Tags").isEmpty())
-			this.tags.addAll(List.of(tag.m_128461_("Tags").split("\n")));
-		if (tag.m_128441_("ForgeData"))
-			this.persistentData = tag.m_128469_("ForgeData");
-		this.m_7378_(tag);
-	}
-
 	@Override
 	public String toString() {
 		return this.getClass().getSimpleName() + "[" + this.id + "](" + this.m_20185_() + ", " + this.m_20186_() + ", " + this.m_20189_() + ")";
@@ -860,19 +700,13 @@ public abstract class Entity {
 		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
 
 		private final boolean destroy;
-		private final boolean save;
 
 		RemovalReason(boolean destroy, boolean save) {
 			this.destroy = destroy;
-			this.save = save;
 		}
 
 		public boolean m_146965_() { // shouldDestroy
 			return this.destroy;
-		}
-
-		public boolean m_146966_() { // shouldSave
-			return this.save;
 		}
 	}
 

@@ -19,14 +19,6 @@ public class EntityDimensions {
 		return new EntityDimensions(width, height, false);
 	}
 
-	public static EntityDimensions m_20398_(float width, float height) { // fixed
-		return new EntityDimensions(width, height, true);
-	}
-
-	public EntityDimensions m_20388_(float factor) { // scale
-		return this.f_20379_ || factor == 1.0F ? this : m_20395_(this.f_20377_ * factor, this.f_20378_ * factor);
-	}
-
 	public AABB m_20393_(Vec3 pos) { // makeBoundingBox
 		float half = this.f_20377_ / 2.0F;
 		return new AABB(pos.f_82479_ - half, pos.f_82480_, pos.f_82481_ - half, pos.f_82479_ + half, pos.f_82480_ + this.f_20378_, pos.f_82481_ + half);

@@ -29,30 +29,17 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = m_20634_("player", EntityType.Builder.<Player>m_20710_(MobCategory.MISC).m_20698_().m_20699_(0.6F, 1.8F).m_20702_(32)
 			.m_20717_(2)); // PLAYER
 	private final EntityType.EntityFactory<T> factory;
-	private final MobCategory category;
-	private final boolean serialize;
 	private final boolean fireImmune;
 	private final EntityDimensions dimensions;
-	private final int clientTrackingRange;
-	private final int updateInterval;
-	private final boolean velocityUpdates;
-	@Nullable
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	private final String builtId;
 	@Nullable
 	private String descriptionId;
 
-	public EntityType(EntityType.EntityFactory<T> factory, MobCategory category, boolean serialize, boolean fireImmune, EntityDimensions dimensions, int clientTrackingRange,
-			int updateInterval, boolean velocityUpdates, @Nullable BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory, String builtId) {
+	// Only what the stand-in reads back is kept (no tracking, saving or client factories here).
+	public EntityType(EntityType.EntityFactory<T> factory, boolean fireImmune, EntityDimensions dimensions, String builtId) {
 		this.factory = factory;
-		this.category = category;
-		this.serialize = serialize;
 		this.fireImmune = fireImmune;
 		this.dimensions = dimensions;
-		this.clientTrackingRange = clientTrackingRange;
-		this.updateInterval = updateInterval;
-		this.velocityUpdates = velocityUpdates;
-		this.customClientFactory = customClientFactory;
 		this.builtId = builtId;
 	}
 
@@ -84,47 +71,12 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	// Forge: builds the entity from a spawn message on the client
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		if (this.customClientFactory == null)
-			return this.m_20615_(level);
-		return this.customClientFactory.apply(packet, level);
-	}
-
-	public MobCategory m_20674_() { // getCategory
-		return this.category;
-	}
-
-	public boolean m_20584_() { // canSerialize
-		return this.serialize;
-	}
-
 	public boolean m_20672_() { // fireImmune
 		return this.fireImmune;
 	}
 
 	public EntityDimensions m_20680_() { // getDimensions
 		return this.dimensions;
-	}
-
-	public float m_20678_() { // getWidth
-		return this.dimensions.f_20377_;
-	}
-
-	public float m_20679_() { // getHeight
-		return this.dimensions.f_20378_;
-	}
-
-	public int m_20681_() { // clientTrackingRange
-		return this.clientTrackingRange;
-	}
-
-	public int m_20682_() { // updateInterval
-		return this.updateInterval;
-	}
-
-	public boolean m_20683_() { // trackDeltas
-		return this.velocityUpdates;
 	}
 
 	public String m_20675_() { // getDescriptionId
@@ -150,30 +102,20 @@ public class EntityType<T extends Entity> {
 	}
 
 	public static class Builder<T extends Entity> {
-		public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = EntityType.Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC)
-			.m_20698_().m_20699_(0.6F, 1.8F).m_20702_(32).m_20717_(2).m_20712_("player"); // PLAYER
-	private final EntityType.EntityFactory<T> factory;
-		private final MobCategory category;
-		private boolean serialize = true;
+		private final EntityType.EntityFactory<T> factory;
 		private boolean fireImmune;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
-		private int clientTrackingRange = 5;
-		private int updateInterval = 3;
-		private boolean velocityUpdates = true;
-		@Nullable
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-		private Builder(EntityType.EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityType.EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> factory, MobCategory category) { // of
-			return new EntityType.Builder<>(factory, category);
+			return new EntityType.Builder<>(factory);
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> m_20710_(MobCategory category) { // createNothing
-			return new EntityType.Builder<>((type, level) -> null, category);
+			return new EntityType.Builder<>((type, level) -> null);
 		}
 
 		public EntityType.Builder<T> m_20699_(float width, float height) { // sized
@@ -182,7 +124,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType.Builder<T> m_20698_() { // noSave
-			this.serialize = false;
 			return this;
 		}
 
@@ -192,12 +133,10 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType.Builder<T> m_20702_(int range) { // clientTrackingRange
-			this.clientTrackingRange = range;
 			return this;
 		}
 
 		public EntityType.Builder<T> m_20717_(int interval) { // updateInterval
-			this.updateInterval = interval;
 			return this;
 		}
 
@@ -210,18 +149,15 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			this.velocityUpdates = value;
 			return this;
 		}
 
 		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) { // build
-			return new EntityType<>(this.factory, this.category, this.serialize, this.fireImmune, this.dimensions, this.clientTrackingRange, this.updateInterval,
-					this.velocityUpdates, this.customClientFactory, id);
+			return new EntityType<>(this.factory, this.fireImmune, this.dimensions, id);
 		}
 	}
 }

@@ -4,36 +4,18 @@ package net.minecraft.world.entity;
 import java.util.HashSet;
 import java.util.Set;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
 public class LightningBolt extends Entity {
 	private int life = 2;
 	private boolean visualOnly;
-	@Nullable
-	private ServerPlayer cause;
 	private final Set<Entity> hitEntities = new HashSet<>();
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
-	}
-
-	public void m_20874_(boolean visualOnly) { // setVisualOnly
-		this.visualOnly = visualOnly;
-	}
-
-	public void m_20879_(@Nullable ServerPlayer cause) { // setCause
-		this.cause = cause;
-	}
-
-	@Nullable
-	public ServerPlayer m_20873_() { // getCause
-		return this.cause;
 	}
 
 	// tick: lives two ticks and strikes every entity near it once (thunderHit)

@@ -53,13 +53,10 @@ public abstract class LivingEntity extends Entity {
 	protected boolean f_20899_; // jumping
 	public boolean f_20911_; // swinging
 	public int f_20913_; // swingTime
-	public InteractionHand f_20912_ = InteractionHand.MAIN_HAND; // swingingArm
 	private float speed;
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	@Nullable
-	private LivingEntity lastHurtMob;
 	protected ItemStack f_20935_ = ItemStack.f_41583_; // useItem
 	protected int f_20936_; // useItemRemaining
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -92,10 +89,6 @@ public abstract class LivingEntity extends Entity {
 
 	public double m_21133_(Attribute attribute) { // getAttributeValue
 		return this.attributes.m_22181_(attribute);
-	}
-
-	public double m_21172_(Attribute attribute) { // getAttributeBaseValue
-		return this.attributes.m_22185_(attribute);
 	}
 
 	public int m_21230_() { // getArmorValue
@@ -147,19 +140,10 @@ public abstract class LivingEntity extends Entity {
 		this.f_20902_ = zza;
 	}
 
-	public void m_21570_(float xxa) { // setXxa
-		this.f_20900_ = xxa;
-	}
-
-	public void m_21567_(float yya) { // setYya
-		this.f_20901_ = yya;
-	}
-
 	public void m_6862_(boolean jumping) { // setJumping
 		this.f_20899_ = jumping;
 	}
 
-	@Override
 	public float m_6080_() { // getYHeadRot
 		return this.f_20885_;
 	}
@@ -216,10 +200,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Collection<MobEffectInstance> m_21220_() { // getActiveEffects
 		return this.activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() { // getActiveEffectsMap
-		return this.activeEffects;
 	}
 
 	public boolean m_21195_(MobEffect effect) { // removeEffect
@@ -339,14 +319,7 @@ public abstract class LivingEntity extends Entity {
 		return this.lastHurtByMobTimestamp;
 	}
 
-	@Nullable
-	public LivingEntity m_21214_() { // getLastHurtMob
-		return this.lastHurtMob;
-	}
-
-	public void m_21335_(Entity entity) { // setLastHurtMob
-		if (entity instanceof LivingEntity living)
-			this.lastHurtMob = living;
+	public void m_21335_(Entity entity) { // setLastHurtMob: nothing here reads the last hurt mob back
 	}
 
 	// ---- death ----
@@ -441,10 +414,6 @@ public abstract class LivingEntity extends Entity {
 		return !this.f_20935_.m_41619_() && this.f_20936_ > 0;
 	}
 
-	public int m_21252_() { // getUseItemRemainingTicks
-		return this.f_20936_;
-	}
-
 	public void m_6672_(InteractionHand hand) { // startUsingItem
 		ItemStack stack = this.m_21120_(hand);
 		if (!stack.m_41619_() && !this.m_6117_()) {
@@ -485,14 +454,6 @@ public abstract class LivingEntity extends Entity {
 		}
 		if (--this.f_20936_ == 0 && !this.m_9236_().f_46443_)
 			this.m_8095_();
-	}
-
-	public void m_6674_(InteractionHand hand) { // swing
-		if (!this.f_20911_ || this.f_20913_ >= 3 || this.f_20913_ < 0) {
-			this.f_20913_ = -1;
-			this.f_20911_ = true;
-			this.f_20912_ = hand;
-		}
 	}
 
 	protected void m_21203_() { // updateSwingTime
@@ -587,8 +548,9 @@ public abstract class LivingEntity extends Entity {
 	// travel: accelerates along the input in the facing direction, moves, then gravity and drag
 	public void m_7023_(Vec3 input) {
 		boolean onGround = this.m_20096_();
-		float drag = onGround ? 0.6F * 0.91F : 0.91F;
-		float accel = onGround ? this.m_6113_() * (0.21600002F / (drag * drag * drag)) : 0.02F;
+		float friction = 0.6F; // the block friction of ordinary blocks
+		float drag = onGround ? friction * 0.91F : 0.91F;
+		float accel = onGround ? this.m_6113_() * (0.21600002F / (friction * friction * friction)) : 0.02F;
 		double len = input.m_82556_();
 		if (len >= 1.0E-7D) {
 			Vec3 scaled = (len > 1.0D ? input.m_82541_() : input).m_82490_(accel);

@@ -96,32 +96,12 @@ public abstract class Mob extends LivingEntity {
 		this.persistenceRequired = true;
 	}
 
-	public boolean m_21532_() { // isPersistenceRequired
-		return this.persistenceRequired;
-	}
-
 	public void m_21557_(boolean noAi) { // setNoAi
 		this.noAi = noAi;
 	}
 
-	public boolean m_21525_() { // isNoAi
-		return this.noAi;
-	}
-
 	public boolean m_6785_(double distanceToClosestPlayer) { // removeWhenFarAway
 		return true;
-	}
-
-	public int m_8132_() { // getMaxHeadXRot
-		return 40;
-	}
-
-	public int m_8085_() { // getMaxHeadYRot
-		return 75;
-	}
-
-	public int m_8102_() { // getHeadRotSpeed
-		return 10;
 	}
 
 	@Override

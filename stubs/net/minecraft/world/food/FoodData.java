@@ -10,16 +10,8 @@ public class FoodData {
 		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
 	}
 
-	public int m_38702_() { // getFoodLevel
-		return foodLevel;
-	}
-
 	public void m_38705_(int foodLevel) { // setFoodLevel
 		this.foodLevel = foodLevel;
-	}
-
-	public float m_38722_() { // getSaturationLevel
-		return saturationLevel;
 	}
 
 	public boolean m_38721_() { // needsFood

@@ -10,17 +10,14 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>(); // slots
-	public final int f_38840_; // containerId
 	private final MenuType<?> menuType;
 	private ItemStack carried = ItemStack.f_41583_;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() { // getType
@@ -28,7 +25,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) { // addSlot
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -42,10 +38,6 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack m_7648_(Player player, int index); // quickMoveStack
 
 	public void m_38946_() { // broadcastChanges: one JVM, nothing to send
-	}
-
-	public ItemStack m_142621_() { // getCarried
-		return carried;
 	}
 
 	public void m_142503_(ItemStack stack) { // setCarried

@@ -8,19 +8,10 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int f_40217_; // slot (index in the container)
 	public final Container f_40218_; // container
-	public int f_40219_; // index (in the menu)
-	public final int f_40220_; // x
-	public final int f_40221_; // y
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.f_40217_ = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
-	}
-
-	public int getSlotIndex() { // Forge
-		return f_40217_;
 	}
 
 	public ItemStack m_7993_() { // getItem

@@ -9,11 +9,9 @@ import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type f_265916_; // type
-	protected final ArmorMaterial f_40333_; // material
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
 		super(properties.m_41499_(material.m_266425_(type)));
-		this.f_40333_ = material;
 		this.f_265916_ = type;
 	}
 

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -16,10 +17,6 @@ public class BlockItem extends Item {
 		super(properties);
 		this.block = block;
 		block.standInItem = this; // the game's Item.BY_BLOCK: the block's m_5456_ finds this item
-	}
-
-	public Block m_40614_() { // getBlock
-		return block;
 	}
 
 	@Override
@@ -38,8 +35,10 @@ public class BlockItem extends Item {
 		BlockPos pos = context.m_8083_();
 		level.m_7731_(pos, state, 11);
 		ItemStack stack = context.m_43722_();
-		block.m_6402_(level, pos, state, context.m_43723_(), stack);
-		stack.m_41774_(1);
+		Player player = context.m_43723_();
+		block.m_6402_(level, pos, state, player, stack);
+		if (player == null || !player.m_150110_().f_35937_) // creative keeps the stack
+			stack.m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
 	}
 }

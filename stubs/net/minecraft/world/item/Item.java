@@ -10,18 +10,15 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -72,32 +69,16 @@ public class Item implements ItemLike {
 		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
 	}
 
-	public float m_8102_(ItemStack stack, BlockState state) { // getDestroySpeed
-		return 1.0F;
-	}
-
 	public boolean m_41472_() { // isEdible
 		return foodProperties != null;
-	}
-
-	public FoodProperties m_41473_() { // getFoodProperties
-		return foodProperties;
 	}
 
 	public int m_41459_() { // getMaxStackSize
 		return maxStackSize;
 	}
 
-	public int m_41462_() { // getMaxDamage
-		return maxDamage;
-	}
-
 	public boolean m_41465_() { // canBeDepleted
 		return maxDamage > 0;
-	}
-
-	public Rarity m_41460_(ItemStack stack) { // getRarity
-		return rarity;
 	}
 
 	// Forge: client extensions (custom renderers); the stand-in draws nothing, so it only hands them over
@@ -118,7 +99,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
 
 		public Item.Properties m_41487_(int size) { // stacksTo
@@ -137,7 +117,6 @@ public class Item implements ItemLike {
 		}
 
 		public Item.Properties m_41497_(Rarity rarity) { // rarity
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -88,18 +88,8 @@ public final class ItemStack implements ICapabilityProvider {
 		return copy;
 	}
 
-	public CompoundTag m_41783_() { // getTag
-		return tag;
-	}
-
 	public boolean m_41782_() { // hasTag
 		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
-	public CompoundTag m_41784_() { // getOrCreateTag
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
 	}
 
 	public int m_41741_() { // getMaxStackSize

@@ -2,13 +2,10 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 
 public interface BlockGetter {
-	BlockEntity m_7702_(BlockPos pos); // getBlockEntity
-
 	BlockState m_8055_(BlockPos pos); // getBlockState
 
 	default FluidState m_6425_(BlockPos pos) { // getFluidState

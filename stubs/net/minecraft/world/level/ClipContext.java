@@ -7,13 +7,11 @@ import net.minecraft.world.phys.Vec3;
 public class ClipContext {
 	private final Vec3 from, to;
 	private final Block block;
-	private final Fluid fluid;
 
 	public ClipContext(Vec3 from, Vec3 to, ClipContext.Block block, ClipContext.Fluid fluid, Entity entity) {
 		this.from = from;
 		this.to = to;
 		this.block = block;
-		this.fluid = fluid;
 	}
 
 	public Vec3 m_45702_() { // getFrom
@@ -26,10 +24,6 @@ public class ClipContext {
 
 	public ClipContext.Block standInBlock() {
 		return block;
-	}
-
-	public ClipContext.Fluid standInFluid() {
-		return fluid;
 	}
 
 	// ClipContext.Block: which shape of a block stops the ray

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.GameRules: named rules with stored values, only the members this mod calls.
 package net.minecraft.world.level;
 
-import net.minecraft.server.MinecraftServer;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -32,15 +30,12 @@ public class GameRules {
 		return m_46170_(key).m_46223_();
 	}
 
-
 	// GameRules.Key
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
 		Key(String id, Category category) {
 			this.id = id;
-			this.category = category;
 		}
 
 		@Override
@@ -81,10 +76,6 @@ public class GameRules {
 
 		public boolean m_46223_() { // get
 			return value;
-		}
-
-		public void m_46246_(boolean value, MinecraftServer server) { // set
-			this.value = value;
 		}
 	}
 }

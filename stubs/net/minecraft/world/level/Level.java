@@ -24,7 +24,6 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraft.world.scores.Scoreboard;
 
@@ -51,8 +50,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld")); // OVERWORLD
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("the_nether")); // NETHER
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("the_end")); // END
 	public final boolean f_46443_; // isClientSide
 	public final RandomSource f_46441_; // random
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -69,10 +66,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 
 	private final ResourceKey<Level> dimension;
 
-	public Level(boolean clientSide, long seed) {
-		this(f_46428_, clientSide, seed);
-	}
-
 	public Level(ResourceKey<Level> dimension, boolean clientSide, long seed) {
 		this.dimension = dimension;
 		this.f_46443_ = clientSide;
@@ -86,7 +79,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return state != null ? state : Blocks.f_50016_.m_49966_();
 	}
 
-	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) { // setBlock: runs onRemove of the old block and onPlace of the new one
 		pos = pos.m_7949_();
 		BlockState old = m_8055_(pos);
@@ -96,8 +88,7 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		if (old.m_60734_() != state.m_60734_())
-			old.m_60753_(this, pos, state, false);
+		old.m_60753_(this, pos, state, false);
 		if (state.m_60734_() instanceof EntityBlock entityBlock) {
 			BlockEntity be = blockEntities.get(pos);
 			if (be == null) {
@@ -135,7 +126,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return removed;
 	}
 
-	@Override
 	public BlockEntity m_7702_(BlockPos pos) { // getBlockEntity
 		return blockEntities.get(pos);
 	}
@@ -154,7 +144,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	public void m_46717_(BlockPos pos, Block block) { // updateNeighbourForOutputSignal (no redstone here)
 	}
 
-	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) { // scheduleTick
 		scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, gameTime + delay));
 	}
@@ -163,7 +152,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) { // scheduleTick (fluids do not flow here)
 	}
 
-	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) { // getHeight: one above the highest matching block of the column
 		int top = m_141937_();
 		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
@@ -232,7 +220,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	// entities
-	@Override
 	public boolean m_7967_(Entity entity) { // addFreshEntity
 		entity.m_284535_(this);
 		entities.add(entity);
@@ -253,7 +240,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return out;
 	}
 
-	@Override
 	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) { // getEntities
 		List<Entity> out = new ArrayList<>();
 		for (Entity e : new ArrayList<>(entities))
@@ -262,7 +248,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return out;
 	}
 
-	@Override
 	public Entity m_6815_(int id) { // getEntity
 		for (Entity e : entities)
 			if (e.m_19879_() == id)
@@ -285,7 +270,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return out;
 	}
 
-	@Override
 	public Player m_45930_(Entity from, double distance) { // getNearestPlayer
 		return m_45924_(from.m_20185_(), from.m_20186_(), from.m_20189_(), distance, false);
 	}
@@ -308,7 +292,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	// sounds and particles
-	@Override
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
 		m_6263_(except, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, sound, source, volume, pitch);
 	}
@@ -321,20 +304,9 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		standInSounds.add(new StandInSound(null, x, y, z, sound, source, volume, pitch));
 	}
 
-	@Override
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { // addParticle
-		standInParticles.add(new StandInParticle(particle, x, y, z, 1, dx, dy, dz, 0.0D));
-	}
-
 	// state of the level
-	@Override
 	public boolean m_5776_() { // isClientSide
 		return f_46443_;
-	}
-
-	@Override
-	public RandomSource m_213780_() { // getRandom
-		return f_46441_;
 	}
 
 	public long m_46467_() { // getGameTime
@@ -366,7 +338,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return scoreboard;
 	}
 
-	@Override
 	public MinecraftServer m_7654_() { // getServer
 		return null;
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.phys.AABB: only the members this mod calls.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 import java.util.Optional;
 
 public class AABB {
@@ -16,10 +14,6 @@ public class AABB {
 		f_82291_ = Math.max(x1, x2);
 		f_82292_ = Math.max(y1, y2);
 		f_82293_ = Math.max(z1, z2);
-	}
-
-	public AABB(BlockPos p) {
-		this(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1);
 	}
 
 	public AABB(Vec3 a, Vec3 b) {

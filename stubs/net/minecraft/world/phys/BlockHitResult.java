@@ -8,7 +8,6 @@ public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean miss;
-	private final boolean inside;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 		this(false, location, direction, pos, inside);
@@ -19,7 +18,6 @@ public class BlockHitResult extends HitResult {
 		this.miss = miss;
 		this.direction = direction;
 		this.blockPos = pos;
-		this.inside = inside;
 	}
 
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) { // miss
@@ -34,7 +32,6 @@ public class BlockHitResult extends HitResult {
 		return direction;
 	}
 
-	@Override
 	public HitResult.Type m_6662_() {
 		return miss ? Type.MISS : Type.BLOCK;
 	}

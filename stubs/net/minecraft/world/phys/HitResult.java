@@ -12,8 +12,6 @@ public abstract class HitResult {
 		return f_82445_;
 	}
 
-	public abstract HitResult.Type m_6662_(); // getType
-
 	// HitResult.Type
 	public enum Type {
 		MISS, BLOCK, ENTITY

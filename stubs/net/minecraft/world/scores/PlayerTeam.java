@@ -6,18 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class PlayerTeam {
-	private final Scoreboard scoreboard;
 	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
-	private boolean allowFriendlyFire = true;
 
 	public PlayerTeam(Scoreboard scoreboard, String name) {
-		this.scoreboard = scoreboard;
 		this.name = name;
-	}
-
-	public Scoreboard standInScoreboard() {
-		return this.scoreboard;
 	}
 
 	public String m_5758_() { // getName
@@ -28,11 +21,6 @@ public class PlayerTeam {
 		return this.players;
 	}
 
-	public boolean m_6260_() { // isAllowFriendlyFire
-		return this.allowFriendlyFire;
-	}
-
 	public void m_83355_(boolean allowFriendlyFire) { // setAllowFriendlyFire
-		this.allowFriendlyFire = allowFriendlyFire;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.scores.Scoreboard: only the members this mod calls.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,16 +22,6 @@ public class Scoreboard {
 		PlayerTeam team = new PlayerTeam(this, name);
 		this.teamsByName.put(name, team);
 		return team;
-	}
-
-	public void m_83475_(PlayerTeam team) { // removePlayerTeam
-		this.teamsByName.remove(team.m_5758_());
-		for (String player : team.m_6809_())
-			this.teamsByPlayer.remove(player);
-	}
-
-	public Collection<PlayerTeam> m_83491_() { // getPlayerTeams
-		return this.teamsByName.values();
 	}
 
 	public boolean m_6546_(String player, PlayerTeam team) { // addPlayerToTeam

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.common.util.LazyOptional: only the members this mod calls.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -34,26 +33,9 @@ public class LazyOptional<T> {
 		return resolved;
 	}
 
-	public boolean isPresent() {
-		return supplier != null && getValue() != null;
-	}
-
 	public void ifPresent(Consumer<? super T> consumer) {
 		T value = supplier == null ? null : getValue();
 		if (value != null)
 			consumer.accept(value);
-	}
-
-	public Optional<T> resolve() {
-		return isPresent() ? Optional.of(getValue()) : Optional.empty();
-	}
-
-	public T orElse(T other) {
-		return isPresent() ? getValue() : other;
-	}
-
-	public void invalidate() {
-		supplier = null;
-		resolved = null;
 	}
 }

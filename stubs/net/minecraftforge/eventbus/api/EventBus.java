@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus implementation: dispatches each posted event to the listeners of its type.
+// Stand-in helper of the host: Forge's event bus implementation (the IEventBus behind EVENT_BUS and the mod bus); dispatches each posted event to the listeners of its type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;

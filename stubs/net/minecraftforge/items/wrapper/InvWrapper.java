@@ -13,10 +13,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 		this.inv = inv;
 	}
 
-	public Container getInv() {
-		return inv;
-	}
-
 	@Override
 	public int getSlots() {
 		return inv.m_6643_();
@@ -30,31 +26,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		inv.m_6836_(slot, stack);
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_() || !inv.m_7013_(slot, stack))
-			return stack;
-		ItemStack here = inv.m_8020_(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.m_41741_());
-		if (!here.m_41619_()) {
-			if (!ItemStack.m_150942_(here, stack))
-				return stack;
-			limit -= here.m_41613_();
-		}
-		if (limit <= 0)
-			return stack;
-		int n = Math.min(limit, stack.m_41613_());
-		if (!simulate) {
-			if (here.m_41619_())
-				inv.m_6836_(slot, stack.m_255036_(n));
-			else {
-				here.m_41769_(n);
-				inv.m_6596_();
-			}
-		}
-		return n == stack.m_41613_() ? ItemStack.f_41583_ : stack.m_255036_(stack.m_41613_() - n);
 	}
 
 	@Override

@@ -4,8 +4,6 @@ package software.bernie.geckolib.model;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationProcessor;
 import software.bernie.geckolib.core.animation.AnimationState;
 
@@ -20,14 +18,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	public AnimationProcessor<T> getAnimationProcessor() {
 		return this.processor;
-	}
-
-	/** Runs every controller of this instance (each predicate once, in registration order), then setCustomAnimations. */
-	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
-		for (AnimationController<T> controller : manager.getAnimationControllers().values())
-			controller.process(animationState);
-		setCustomAnimations(animatable, instanceId, animationState);
 	}
 
 	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {

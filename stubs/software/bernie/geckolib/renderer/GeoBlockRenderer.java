@@ -8,19 +8,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
 
-/** Draws nothing; render(blockEntity, partialTick) runs the animation pass GeckoLib runs before drawing. */
+/** Draws nothing; answers the texture and render type from its model. */
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
 	protected final GeoModel<T> model;
 
 	public GeoBlockRenderer(GeoModel<T> model) {
 		this.model = model;
-	}
-
-	public GeoModel<T> getGeoModel() {
-		return this.model;
 	}
 
 	public ResourceLocation getTextureLocation(T animatable) {
@@ -29,12 +24,5 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 
 	public RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
 		return RenderType.m_110458_(texture); // entityCutoutNoCull
-	}
-
-	/** One animation pass (instance id = the block position as a long); a block never moves. */
-	public AnimationState<T> render(T animatable, float partialTick) {
-		AnimationState<T> animationState = new AnimationState<>(animatable, 0.0F, 0.0F, partialTick, false);
-		this.model.handleAnimations(animatable, animatable.m_58899_().m_121878_(), animationState);
-		return animationState;
 	}
 }

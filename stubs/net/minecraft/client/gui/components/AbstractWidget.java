@@ -9,7 +9,6 @@ public abstract class AbstractWidget {
 	protected int f_93618_; // width
 	protected int f_93619_; // height
 	private Component message;
-	public boolean f_93623_ = true; // active
 	public boolean f_93624_ = true; // visible
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -33,21 +32,5 @@ public abstract class AbstractWidget {
 	}
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { // render
-	}
-
-	public boolean m_5953_(double mouseX, double mouseY) { // isMouseOver
-		return f_93623_ && f_93624_ && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
-	}
-
-	public void m_5716_(double mouseX, double mouseY) { // onClick
-	}
-
-	// mouseClicked: a left click on the widget clicks it
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (button == 0 && m_5953_(mouseX, mouseY)) {
-			m_5716_(mouseX, mouseY);
-			return true;
-		}
-		return false;
 	}
 }

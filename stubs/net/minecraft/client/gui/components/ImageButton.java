@@ -13,10 +13,6 @@ public class ImageButton extends Button {
 		this.f_94223_ = texture;
 	}
 
-	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, ResourceLocation texture, Button.OnPress onPress) {
-		this(x, y, width, height, xTexStart, yTexStart, height, texture, 256, 256, onPress);
-	}
-
 	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		if (f_93624_)

@@ -65,13 +65,6 @@ public abstract class Screen {
 		return true;
 	}
 
-	public boolean m_6375_(double mouseX, double mouseY, int button) { // mouseClicked
-		for (AbstractWidget w : new ArrayList<>(widgets))
-			if (w.m_6375_(mouseX, mouseY, button))
-				return true;
-		return false;
-	}
-
 	public void m_7379_() { // onClose
 		f_96541_.m_91152_(null);
 	}

@@ -7,18 +7,12 @@ import java.util.NoSuchElementException;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-// A baked model part: its cube count and its named children. Rendering draws nothing.
+// A baked model part: its named children. Rendering draws nothing.
 public final class ModelPart {
-	private final int cubeCount;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(int cubeCount, Map<String, ModelPart> children) {
-		this.cubeCount = cubeCount;
 		this.children = children;
-	}
-
-	public int getCubeCount() { // stand-in
-		return cubeCount;
 	}
 
 	public ModelPart m_171324_(String name) { // getChild

@@ -7,7 +7,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 
 import java.util.Map;
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 @FunctionalInterface
@@ -16,10 +15,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
-
-		public Context() {
-			this(new HashMap<>());
-		}
 
 		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { // stand-in: the registered layer definitions
 			this.layers = layers;

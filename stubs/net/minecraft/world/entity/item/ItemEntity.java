@@ -49,18 +49,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = delay;
 	}
 
-	public void m_32061_() { // setNoPickUpDelay
-		this.pickupDelay = 0;
-	}
-
-	public boolean m_32063_() { // hasPickUpDelay
-		return this.pickupDelay > 0;
-	}
-
-	public int m_32059_() { // getAge
-		return this.age;
-	}
-
 	@Override
 	public void m_8119_() {
 		if (this.item.m_41619_()) {

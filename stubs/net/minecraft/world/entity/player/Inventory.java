@@ -23,17 +23,6 @@ public class Inventory implements Container {
 		return this.f_35977_ >= 0 && this.f_35977_ < 9 ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_;
 	}
 
-	public static int m_36059_() { // getSelectionSize
-		return 9;
-	}
-
-	public int m_36030_(ItemStack stack) { // findSlotMatchingItem
-		for (int i = 0; i < this.f_35974_.size(); ++i)
-			if (!this.f_35974_.get(i).m_41619_() && ItemStack.m_150942_(stack, this.f_35974_.get(i)))
-				return i;
-		return -1;
-	}
-
 	public int m_36050_() { // getFreeSlot
 		for (int i = 0; i < this.f_35974_.size(); ++i)
 			if (this.f_35974_.get(i).m_41619_())
@@ -103,20 +92,11 @@ public class Inventory implements Container {
 			this.f_35978_.m_36176_(stack, false);
 	}
 
-	public boolean m_36063_(ItemStack stack) { // contains
-		for (NonNullList<ItemStack> list : this.compartments)
-			for (ItemStack existing : list)
-				if (!existing.m_41619_() && ItemStack.m_150942_(existing, stack))
-					return true;
-		return false;
-	}
-
 	@Override
 	public int m_6643_() { // getContainerSize
 		return this.f_35974_.size() + this.f_35975_.size() + this.f_35976_.size();
 	}
 
-	@Override
 	public boolean m_7983_() { // isEmpty
 		for (NonNullList<ItemStack> list : this.compartments)
 			for (ItemStack stack : list)
@@ -157,19 +137,6 @@ public class Inventory implements Container {
 		return taken;
 	}
 
-	@Override
-	public ItemStack m_8016_(int slot) { // removeItemNoUpdate
-		ItemStack stack = this.m_8020_(slot);
-		this.m_6836_(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
-	public boolean m_6542_(Player player) { // stillValid
-		return !this.f_35978_.m_213877_() && player.m_20280_(this.f_35978_) <= 64.0D;
-	}
-
-	@Override
 	public void m_6211_() { // clearContent
 		for (NonNullList<ItemStack> list : this.compartments)
 			list.clear();

@@ -75,10 +75,6 @@ public abstract class Player extends LivingEntity {
 		return this.foodData;
 	}
 
-	public String getStandInName() {
-		return this.name;
-	}
-
 	@Override
 	public String m_6302_() { // getScoreboardName
 		return this.name;
@@ -100,10 +96,6 @@ public abstract class Player extends LivingEntity {
 
 	public List<Component> getShownMessages() {
 		return this.shownMessages;
-	}
-
-	public void m_5661_(Component message, boolean actionBar) { // displayClientMessage
-		this.shownMessages.add(message);
 	}
 
 	public void m_213846_(Component message) { // sendSystemMessage

@@ -28,14 +28,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_(); // getPickupItem
 
-	public void m_36781_(double damage) { // setBaseDamage
-		this.baseDamage = damage;
-	}
-
-	public double m_36789_() { // getBaseDamage
-		return this.baseDamage;
-	}
-
 	// tick: flies by its motion; stops in the first non-air block, or hurts the first entity on its way and is gone
 	@Override
 	public void m_8119_() {

@@ -13,10 +13,6 @@ public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
 	protected boolean f_43628_; // replaceClicked
 
-	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
-		this(player.m_9236_(), player, hand, stack, hitResult);
-	}
-
 	public BlockPlaceContext(UseOnContext context) {
 		this(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.m_43718_());
 	}
@@ -28,7 +24,6 @@ public class BlockPlaceContext extends UseOnContext {
 		this.relativePos = f_43628_ ? hitResult.m_82425_() : hitResult.m_82425_().m_121945_(hitResult.m_82434_());
 	}
 
-	@Override
 	public BlockPos m_8083_() { // getClickedPos
 		return relativePos;
 	}

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.item.crafting.Ingredient: only the members this mod calls.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final ItemStack[] items;
@@ -20,10 +18,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient m_43927_(ItemStack... stacks) { // of
 		return new Ingredient(stacks.clone());
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) { // of
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
 	}
 
 	@Override

@@ -110,11 +110,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return standInItem;
 	}
 
-	public String m_7705_() { // getDescriptionId
-		ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
-		return key == null ? "block.minecraft." + standInName : "block." + key.m_135827_() + "." + key.m_135815_();
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation key = standInName != null ? null : ForgeRegistries.BLOCKS.getKey(this);

@@ -24,11 +24,9 @@ public class FenceGateBlock extends HorizontalDirectionalBlock {
 	public static final BooleanProperty f_53341_ = BlockStateProperties.f_61446_; // OPEN
 	public static final BooleanProperty f_53342_ = BlockStateProperties.f_61448_; // POWERED
 	public static final BooleanProperty f_53343_ = BlockStateProperties.f_61441_; // IN_WALL
-	private final WoodType type;
 
 	public FenceGateBlock(BlockBehaviour.Properties properties, WoodType type) {
 		super(properties);
-		this.type = type;
 		m_49959_(f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH).m_61124_(f_53341_, false).m_61124_(f_53342_, false).m_61124_(f_53343_, false));
 	}
 

@@ -7,17 +7,11 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import java.util.function.Supplier;
 
 public class FlowerBlock extends BushBlock {
-	private final Supplier<MobEffect> suspiciousStewEffect;
 	private final int effectDuration;
 
 	public FlowerBlock(Supplier<MobEffect> effect, int duration, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.suspiciousStewEffect = effect;
 		this.effectDuration = duration;
-	}
-
-	public MobEffect m_53521_() { // getSuspiciousEffect
-		return suspiciousStewEffect.get();
 	}
 
 	public int m_53522_() { // getEffectDuration

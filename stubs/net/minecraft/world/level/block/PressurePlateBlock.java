@@ -21,12 +21,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class PressurePlateBlock extends Block {
 	public static final BooleanProperty f_55249_ = BlockStateProperties.f_61448_; // POWERED
 	private final Sensitivity sensitivity;
-	private final BlockSetType type;
 
 	public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties, BlockSetType type) {
 		super(properties);
 		this.sensitivity = sensitivity;
-		this.type = type;
 		m_49959_(f_49792_.m_61090_().m_61124_(f_55249_, false));
 	}
 

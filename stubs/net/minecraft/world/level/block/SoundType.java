@@ -17,16 +17,12 @@ public class SoundType {
 	public static final SoundType f_222470_ = of("f_222470_");
 	public final float f_56731_; // volume
 	public final float f_56732_; // pitch
-	private final SoundEvent breakSound, stepSound, placeSound, hitSound, fallSound;
+	private final SoundEvent stepSound;
 
 	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
 		this.f_56731_ = volume;
 		this.f_56732_ = pitch;
-		this.breakSound = breakSound;
 		this.stepSound = stepSound;
-		this.placeSound = placeSound;
-		this.hitSound = hitSound;
-		this.fallSound = fallSound;
 	}
 
 	private static SoundType of(String kind) {

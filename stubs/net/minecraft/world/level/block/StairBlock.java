@@ -25,11 +25,9 @@ public class StairBlock extends Block implements SimpleWaterloggedBlock {
 	public static final DirectionProperty f_56841_ = HorizontalDirectionalBlock.f_54117_; // FACING
 	public static final EnumProperty<Half> f_56842_ = BlockStateProperties.f_61402_; // HALF
 	public static final BooleanProperty f_56844_ = BlockStateProperties.f_61362_; // WATERLOGGED
-	private final Supplier<BlockState> baseState;
 
 	public StairBlock(Supplier<BlockState> baseState, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.baseState = baseState;
 		m_49959_(f_49792_.m_61090_().m_61124_(f_56841_, Direction.NORTH).m_61124_(f_56842_, Half.BOTTOM).m_61124_(f_56844_, false));
 	}
 

@@ -16,8 +16,6 @@ public abstract class FlowingFluid extends Fluid {
 
 	public abstract Fluid m_5615_(); // getSource
 
-	public abstract Fluid m_5613_(); // getFlowing
-
 	public FluidState m_76068_(boolean falling) { // getSource(falling)
 		return m_5615_().m_76145_().m_61124_(f_75947_, falling);
 	}

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.material.Fluid: a fluid with its states, only the members this mod calls.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraftforge.fluids.FluidType;
 
 public abstract class Fluid {
 	protected final StateDefinition<Fluid, FluidState> f_76107_; // stateDefinition
@@ -45,17 +43,5 @@ public abstract class Fluid {
 		return 5;
 	}
 
-	public boolean m_6212_(Fluid other) { // isSame
-		return other == this;
-	}
-
-	public Item m_6859_() { // getBucket
-		return null;
-	}
-
 	protected abstract BlockState m_5804_(FluidState state); // createLegacyBlock
-
-	public FluidType getFluidType() { // Forge
-		return null;
-	}
 }

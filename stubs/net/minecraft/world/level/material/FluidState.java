@@ -55,10 +55,6 @@ public class FluidState {
 		return type.m_76144_().standInState(next);
 	}
 
-	public boolean m_61138_(Property<?> property) { // hasProperty
-		return values.containsKey(property);
-	}
-
 	public BlockState m_76188_() { // createLegacyBlock
 		return type.m_5804_(this);
 	}

@@ -36,11 +36,6 @@ public class Fluids {
 		}
 
 		@Override
-		public Fluid m_5613_() {
-			return this;
-		}
-
-		@Override
 		public boolean m_7444_(FluidState state) {
 			return true;
 		}

@@ -2,15 +2,10 @@
 package net.minecraft.world.level.material;
 
 public class MapColor {
-	public static final MapColor f_283808_ = new MapColor(0, 0); // NONE
 	public static final MapColor f_283915_ = new MapColor(7, 0x007C00); // PLANT
 	public static final MapColor f_283864_ = new MapColor(12, 0x4040FF); // WATER
 	public static final MapColor f_283869_ = new MapColor(13, 0x707070); // STONE
-	public final int f_283805_; // id
-	public final int f_283871_; // col
 
 	private MapColor(int id, int col) {
-		this.f_283805_ = id;
-		this.f_283871_ = col;
 	}
 }

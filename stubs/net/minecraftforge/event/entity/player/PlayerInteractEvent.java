@@ -12,13 +12,11 @@ public class PlayerInteractEvent extends Event {
 	private final Player player;
 	private final InteractionHand hand;
 	private final BlockPos pos;
-	private final Direction face;
 
 	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) {
 		this.player = player;
 		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	public Player getEntity() {
@@ -31,10 +29,6 @@ public class PlayerInteractEvent extends Event {
 
 	public BlockPos getPos() {
 		return pos;
-	}
-
-	public Direction getFace() {
-		return face;
 	}
 
 	public Level getLevel() {

@@ -5,26 +5,20 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 /**
- * Stores its predicate and runs it when process is called (the stand-in renderers call it through
- * GeoModel.handleAnimations). The animation the predicate chooses is kept as the current
+ * Stores its predicate and runs it when process is called. The animation the predicate chooses is kept as the current
  * RawAnimation. No animation files are loaded, so lengths are unknown: a play-once animation runs
  * until finishAnimation() (the stand-in's "it reached its end") or stop().
  */
 public class AnimationController<T extends GeoAnimatable> {
-	protected final T animatable;
 	protected final String name;
-	protected final int transitionLength;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected RawAnimation currentRawAnimation;
 	protected State animationState = State.STOPPED;
 	protected boolean needsAnimationReload = false;
 	protected boolean finished = false;
-	protected int timesStarted = 0;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this.animatable = animatable;
 		this.name = name;
-		this.transitionLength = transitionTickTime;
 		this.stateHandler = animationHandler;
 	}
 
@@ -32,21 +26,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		return this.name;
 	}
 
-	public int getTransitionLength() {
-		return this.transitionLength;
-	}
-
 	public State getAnimationState() {
 		return this.animationState;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return this.currentRawAnimation;
-	}
-
-	/** How many times an animation was (re)started on this controller. */
-	public int getTimesStarted() {
-		return this.timesStarted;
 	}
 
 	/** Starts the animation unless it is already the current one and no reset was forced. */
@@ -60,7 +41,6 @@ public class AnimationController<T extends GeoAnimatable> {
 			this.needsAnimationReload = false;
 			this.finished = false;
 			this.animationState = State.TRANSITIONING;
-			this.timesStarted++;
 		}
 	}
 

@@ -10,36 +10,12 @@ import software.bernie.geckolib.core.object.PlayState;
 
 /** What a predicate sees for one animation pass: the animatable, motion, the controller asking, and extra data. */
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
-	private final float limbSwing;
-	private final float limbSwingAmount;
-	private final float partialTick;
 	private final boolean isMoving;
 	private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
 	protected AnimationController<T> controller;
 
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
-		this.limbSwing = limbSwing;
-		this.limbSwingAmount = limbSwingAmount;
-		this.partialTick = partialTick;
 		this.isMoving = isMoving;
-	}
-
-	public T getAnimatable() {
-		return this.animatable;
-	}
-
-	public float getLimbSwing() {
-		return this.limbSwing;
-	}
-
-	public float getLimbSwingAmount() {
-		return this.limbSwingAmount;
-	}
-
-	public float getPartialTick() {
-		return this.partialTick;
 	}
 
 	public boolean isMoving() {
@@ -58,14 +34,6 @@ public class AnimationState<T extends GeoAnimatable> {
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> dataTicket) {
 		return (D) this.extraData.get(dataTicket);
-	}
-
-	public <D> void setData(DataTicket<D> dataTicket, D data) {
-		this.extraData.put(dataTicket, data);
-	}
-
-	public void setAnimation(RawAnimation animation) {
-		this.controller.setAnimation(animation);
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {

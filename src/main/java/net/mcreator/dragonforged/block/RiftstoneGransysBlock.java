@@ -58,20 +58,7 @@ public class RiftstoneGransysBlock extends Block implements EntityBlock {
 	}
 
 	@Override
-	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
-		BlockEntity tileEntity = worldIn.m_7702_(pos);
-		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
-	}
-
-	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new RiftstoneGransysBlockEntity(pos, state);
-	}
-
-	@Override
-	public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
-		super.m_8133_(state, world, pos, eventID, eventParam);
-		BlockEntity blockEntity = world.m_7702_(pos);
-		return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
 	}
 }

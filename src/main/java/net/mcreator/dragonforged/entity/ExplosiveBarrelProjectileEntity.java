@@ -1,12 +1,10 @@
 package net.mcreator.dragonforged.entity;
 
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
-import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
@@ -15,7 +13,7 @@ import net.minecraftforge.network.PlayMessages;
 /**
  * Thrown explosive barrel with its own renderer.
  */
-public class ExplosiveBarrelProjectileEntity extends AbstractArrow implements ItemSupplier {
+public class ExplosiveBarrelProjectileEntity extends AbstractArrow {
 	public ExplosiveBarrelProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(DragonforgedModEntities.EXPLOSIVE_BARREL_PROJECTILE.get(), world);
 	}
@@ -27,11 +25,6 @@ public class ExplosiveBarrelProjectileEntity extends AbstractArrow implements It
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return new ItemStack(DragonforgedModItems.EXPLOSIVE_BARREL.get());
 	}
 
 	@Override

@@ -1,13 +1,11 @@
 package net.mcreator.dragonforged.entity;
 
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
-import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.mcreator.dragonforged.procedures.PoisonCloudProjectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
@@ -16,7 +14,7 @@ import net.minecraftforge.network.PlayMessages;
 /**
  * Poison cloud shot with its own renderer; trails poison particles.
  */
-public class PoisonCloudProjectileEntity extends AbstractArrow implements ItemSupplier {
+public class PoisonCloudProjectileEntity extends AbstractArrow {
 	public PoisonCloudProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(DragonforgedModEntities.POISON_CLOUD_PROJECTILE.get(), world);
 	}
@@ -28,11 +26,6 @@ public class PoisonCloudProjectileEntity extends AbstractArrow implements ItemSu
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return new ItemStack(DragonforgedModItems.POISON_SAC.get());
 	}
 
 	@Override

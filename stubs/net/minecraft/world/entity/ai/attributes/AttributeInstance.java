@@ -10,14 +10,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() { // getAttribute
-		return this.attribute;
-	}
-
-	public double m_22115_() { // getBaseValue
-		return this.baseValue;
-	}
-
 	public void m_22100_(double value) { // setBaseValue
 		this.baseValue = value;
 	}

@@ -28,11 +28,4 @@ public class AttributeMap {
 			throw new IllegalArgumentException("Can't find attribute " + attribute);
 		return instance.m_22135_();
 	}
-
-	public double m_22185_(Attribute attribute) { // getBaseValue
-		AttributeInstance instance = this.instances.get(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return instance.m_22115_();
-	}
 }

@@ -11,17 +11,6 @@ public class AttributeSupplier {
 		this.baseValues = new LinkedHashMap<>(baseValues);
 	}
 
-	public boolean m_22258_(Attribute attribute) { // hasAttribute
-		return this.baseValues.containsKey(attribute);
-	}
-
-	public double m_22245_(Attribute attribute) { // getBaseValue
-		Double value = this.baseValues.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return value;
-	}
-
 	Map<Attribute, Double> baseValues() {
 		return this.baseValues;
 	}

@@ -19,8 +19,4 @@ public class DefaultAttributes {
 			supplier = SUPPLIERS.get(type);
 		return supplier != null ? supplier : LivingEntity.m_21183_().m_22265_();
 	}
-
-	public static boolean m_22301_(EntityType<?> type) { // hasSupplier
-		return SUPPLIERS.containsKey(type) || ForgeHooks.getAttributesView().containsKey(type);
-	}
 }

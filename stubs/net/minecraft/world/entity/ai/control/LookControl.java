@@ -23,10 +23,6 @@ public class LookControl implements Control {
 		this.m_24950_(entity.m_20185_(), y, entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
 	}
 
-	public void m_24946_(double x, double y, double z) { // setLookAt
-		this.m_24950_(x, y, z, this.f_24937_.m_8102_(), this.f_24937_.m_8132_());
-	}
-
 	public void m_24950_(double x, double y, double z, float yMaxRotSpeed, float xMaxRotAngle) { // setLookAt
 		this.f_24941_ = x;
 		this.f_24942_ = y;
@@ -34,10 +30,6 @@ public class LookControl implements Control {
 		this.f_24938_ = yMaxRotSpeed;
 		this.f_24939_ = xMaxRotAngle;
 		this.f_186068_ = 2;
-	}
-
-	public boolean m_186069_() { // isLookingAtTarget
-		return this.f_186068_ > 0;
 	}
 
 	// tick: turns the head (and pitch) toward the wanted point while the look lasts

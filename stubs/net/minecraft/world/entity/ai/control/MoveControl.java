@@ -10,20 +10,10 @@ public class MoveControl implements Control {
 	protected double f_24976_; // wantedY
 	protected double f_24977_; // wantedZ
 	protected double f_24978_; // speedModifier
-	protected float f_24979_; // strafeForwards
-	protected float f_24980_; // strafeRight
 	protected MoveControl.Operation f_24981_ = MoveControl.Operation.WAIT; // operation
 
 	public MoveControl(Mob mob) {
 		this.f_24974_ = mob;
-	}
-
-	public boolean m_24995_() { // hasWanted
-		return this.f_24981_ == MoveControl.Operation.MOVE_TO;
-	}
-
-	public double m_24999_() { // getSpeedModifier
-		return this.f_24978_;
 	}
 
 	public void m_6849_(double x, double y, double z, double speed) { // setWantedPosition
@@ -35,22 +25,9 @@ public class MoveControl implements Control {
 			this.f_24981_ = MoveControl.Operation.MOVE_TO;
 	}
 
-	public void m_24988_(float forwards, float right) { // strafe
-		this.f_24981_ = MoveControl.Operation.STRAFE;
-		this.f_24979_ = forwards;
-		this.f_24980_ = right;
-		this.f_24978_ = 0.25D;
-	}
-
 	// tick: turns toward the wanted position and sets the walking speed
 	public void m_8126_() {
-		if (this.f_24981_ == MoveControl.Operation.STRAFE) {
-			float speed = (float) (this.f_24978_ * this.f_24974_.m_21133_(Attributes.f_22279_));
-			this.f_24974_.m_7910_(speed * this.f_24979_);
-			this.f_24974_.m_21570_(speed * this.f_24980_);
-			this.f_24974_.m_21564_(speed * this.f_24979_);
-			this.f_24981_ = MoveControl.Operation.WAIT;
-		} else if (this.f_24981_ == MoveControl.Operation.MOVE_TO) {
+		if (this.f_24981_ == MoveControl.Operation.MOVE_TO) {
 			this.f_24981_ = MoveControl.Operation.WAIT;
 			double dx = this.f_24975_ - this.f_24974_.m_20185_();
 			double dz = this.f_24977_ - this.f_24974_.m_20189_();

@@ -38,10 +38,6 @@ public abstract class Goal {
 		return this.flags;
 	}
 
-	protected int m_183277_(int ticks) { // adjustedTickDelay
-		return this.m_183429_() ? ticks : m_186073_(ticks);
-	}
-
 	protected static int m_186073_(int ticks) { // reducedTickDelay
 		return (ticks + 1) / 2;
 	}

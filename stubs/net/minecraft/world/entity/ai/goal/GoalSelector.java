@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 
 public class GoalSelector {
 	private static final WrappedGoal NO_GOAL = new WrappedGoal(Integer.MAX_VALUE, new Goal() {
@@ -27,26 +26,6 @@ public class GoalSelector {
 
 	public void m_25352_(int priority, Goal goal) { // addGoal
 		this.availableGoals.add(new WrappedGoal(priority, goal));
-	}
-
-	public void m_25363_(Goal goal) { // removeGoal
-		for (WrappedGoal wrapped : new ArrayList<>(this.availableGoals)) {
-			if (wrapped.m_26015_() == goal) {
-				if (wrapped.m_7620_())
-					wrapped.m_8041_();
-				this.availableGoals.remove(wrapped);
-			}
-		}
-	}
-
-	public void m_262460_(Predicate<Goal> filter) { // removeAllGoals
-		for (WrappedGoal wrapped : new ArrayList<>(this.availableGoals)) {
-			if (filter.test(wrapped.m_26015_())) {
-				if (wrapped.m_7620_())
-					wrapped.m_8041_();
-				this.availableGoals.remove(wrapped);
-			}
-		}
 	}
 
 	private static boolean goalContainsAnyFlags(WrappedGoal goal, EnumSet<Goal.Flag> flags) {
@@ -90,22 +69,11 @@ public class GoalSelector {
 				goal.m_8037_();
 	}
 
-	public Set<WrappedGoal> m_148105_() { // getAvailableGoals
-		return this.availableGoals;
-	}
-
 	public void m_25355_(Goal.Flag flag) { // disableControlFlag
 		this.disabledFlags.add(flag);
 	}
 
 	public void m_25374_(Goal.Flag flag) { // enableControlFlag
 		this.disabledFlags.remove(flag);
-	}
-
-	public void m_25360_(Goal.Flag flag, boolean enabled) { // setControlFlag
-		if (enabled)
-			this.m_25374_(flag);
-		else
-			this.m_25355_(flag);
 	}
 }

@@ -16,10 +16,6 @@ public class RandomStrollGoal extends Goal {
 	protected final double f_25729_; // speedModifier
 	protected int f_25730_; // interval
 
-	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
-		this(mob, speedModifier, 120);
-	}
-
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
 		this.f_25725_ = mob;
 		this.f_25729_ = speedModifier;

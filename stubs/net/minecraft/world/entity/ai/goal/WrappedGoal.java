@@ -70,8 +70,4 @@ public class WrappedGoal extends Goal {
 	public int m_26012_() { // getPriority
 		return this.priority;
 	}
-
-	public Goal m_26015_() { // getGoal
-		return this.goal;
-	}
 }

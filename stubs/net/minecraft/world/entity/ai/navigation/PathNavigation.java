@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 // No path finding: the mob is steered straight toward the goal until it is close enough.
 public class PathNavigation {
 	protected final Mob f_26494_; // mob
-	protected final Level f_26495_; // level
 	@Nullable
 	private Entity targetEntity;
 	private double targetX;
@@ -21,7 +20,6 @@ public class PathNavigation {
 
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) { // moveTo
@@ -40,16 +38,8 @@ public class PathNavigation {
 		return this.active;
 	}
 
-	public void m_26517_(double speed) { // setSpeedModifier
-		this.f_26497_ = speed;
-	}
-
 	public boolean m_26571_() { // isDone
 		return !this.active;
-	}
-
-	public boolean m_26572_() { // isInProgress
-		return this.active;
 	}
 
 	public void m_26573_() { // stop

@@ -12,7 +12,6 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity implements ICapabilityProvider {
 	private final BlockEntityType<?> type;
-	protected Level f_58857_; // level
 	protected final BlockPos f_58858_; // worldPosition
 	protected boolean f_58859_; // remove
 	private BlockState blockState;
@@ -41,7 +40,6 @@ public class BlockEntity implements ICapabilityProvider {
 	}
 
 	public void m_142339_(Level level) { // setLevel
-		this.f_58857_ = level;
 	}
 
 	public boolean m_58901_() { // isRemoved
@@ -67,12 +65,6 @@ public class BlockEntity implements ICapabilityProvider {
 
 	public boolean m_7531_(int id, int param) { // triggerEvent
 		return false;
-	}
-
-	public CompoundTag getPersistentData() { // Forge
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
 	}
 
 	@Override

@@ -8,12 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import java.util.Set;
 
 public class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<? extends T> factory;
-	private final Set<Block> validBlocks;
-
 	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, Object dataType) {
-		this.factory = factory;
-		this.validBlocks = validBlocks;
 	}
 
 	// BlockEntityType.BlockEntitySupplier

@@ -16,14 +16,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	protected abstract void m_6520_(NonNullList<ItemStack> items); // setItems
 
 	@Override
-	public boolean m_7983_() { // isEmpty
-		for (ItemStack stack : m_7086_())
-			if (!stack.m_41619_())
-				return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) { // getItem
 		return m_7086_().get(slot);
 	}
@@ -39,22 +31,10 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) { // removeItemNoUpdate
-		ItemStack stack = m_7086_().get(slot);
-		m_7086_().set(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) { // setItem
 		m_7086_().set(slot, stack);
 		if (stack.m_41613_() > m_6893_())
 			stack.m_41764_(m_6893_());
 		m_6596_();
-	}
-
-	@Override
-	public void m_6211_() { // clearContent
-		m_7086_().clear();
 	}
 }

@@ -133,29 +133,18 @@ public abstract class BlockBehaviour {
 
 	// BlockBehaviour.Properties
 	public static class Properties {
-		MapColor mapColor = MapColor.f_283808_;
 		SoundType soundType = SoundType.f_56742_;
 		float destroyTime;
-		float explosionResistance;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
-		boolean requiresCorrectToolForDrops;
 		boolean replaceable;
-		boolean liquid;
-		float friction = 0.6F;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
-		PushReaction pushReaction = PushReaction.NORMAL;
 		OffsetType offsetType = OffsetType.NONE;
-		StatePredicate isRedstoneConductor = (s, l, p) -> true;
-		StatePredicate hasPostProcess = (s, l, p) -> false;
-		StatePredicate emissiveRendering = (s, l, p) -> false;
 
 		public static Properties m_284310_() { // of
 			return new Properties();
 		}
 
 		public Properties m_284180_(MapColor color) { // mapColor
-			mapColor = color;
 			return this;
 		}
 
@@ -166,7 +155,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60913_(float destroyTime, float resistance) { // strength
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
@@ -179,7 +167,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() { // requiresCorrectToolForDrops
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -195,17 +182,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60953_(ToIntFunction<BlockState> light) { // lightLevel
-			lightEmission = light;
 			return this;
 		}
 
 		public Properties m_60911_(float friction) { // friction
-			this.friction = friction;
 			return this;
 		}
 
 		public Properties m_278166_(PushReaction reaction) { // pushReaction
-			pushReaction = reaction;
 			return this;
 		}
 
@@ -224,22 +208,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_278788_() { // liquid
-			liquid = true;
 			return this;
 		}
 
 		public Properties m_60924_(StatePredicate p) { // isRedstoneConductor
-			isRedstoneConductor = p;
 			return this;
 		}
 
 		public Properties m_60982_(StatePredicate p) { // hasPostProcess
-			hasPostProcess = p;
 			return this;
 		}
 
 		public Properties m_60991_(StatePredicate p) { // emissiveRendering
-			emissiveRendering = p;
 			return this;
 		}
 	}

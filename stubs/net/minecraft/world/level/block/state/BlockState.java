@@ -15,12 +15,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -42,10 +39,6 @@ public class BlockState {
 
 	public Block m_60734_() { // getBlock
 		return owner;
-	}
-
-	public boolean m_61138_(Property<?> property) { // hasProperty
-		return values.containsKey(property);
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) { // getValue

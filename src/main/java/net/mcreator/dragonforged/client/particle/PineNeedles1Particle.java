@@ -11,7 +11,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client particle of dragonforged:pine_needles_1 (textures listed in particles/pine_needles_1.json). It keeps the speed
+ * Client particle of dragonforged:pine_needles_1 (textures listed in particles/pine_needles_1.json). It starts with the speed
  * it was spawned with, has no gravity, and shows the sprite frame matching its age.
  */
 @OnlyIn(Dist.CLIENT)

@@ -7,8 +7,8 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws the projectile with the baked Modelexplosive_barrel_proj layer instead of an item sprite, so the
- * entity does not need to supply an item.
+ * Holds the baked Modelexplosive_barrel_proj layer as its model instead of an item sprite, so the entity
+ * does not need to supply an item. No render override draws it yet.
  */
 public class ExplosiveBarrelProjectileRenderer extends EntityRenderer<ExplosiveBarrelProjectileEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("dragonforged", "textures/entities/explosive_barrel_proj.png");

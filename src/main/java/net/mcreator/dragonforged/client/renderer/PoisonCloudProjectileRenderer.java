@@ -7,8 +7,8 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws the projectile with the baked Modelpoison_ball layer instead of an item sprite, so the
- * entity does not need to supply an item.
+ * Holds the baked Modelpoison_ball layer as its model instead of an item sprite, so the entity
+ * does not need to supply an item. No render override draws it yet.
  */
 public class PoisonCloudProjectileRenderer extends EntityRenderer<PoisonCloudProjectileEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("dragonforged", "textures/entities/poison_ball.png");

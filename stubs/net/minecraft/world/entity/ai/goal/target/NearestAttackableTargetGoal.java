@@ -19,14 +19,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	@Nullable
 	private final Predicate<LivingEntity> selector;
 
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-		this(mob, targetType, 10, mustSee, false, null);
-	}
-
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this(mob, targetType, 10, mustSee, mustReach, null);
-	}
-
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> selector) {
 		super(mob, mustSee, mustReach);
 		this.f_26048_ = targetType;
@@ -67,9 +59,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public void m_8056_() {
 		this.f_26135_.m_6710_(this.f_26050_);
 		super.m_8056_();
-	}
-
-	public void m_26070_(@Nullable LivingEntity target) { // setTarget
-		this.f_26050_ = target;
 	}
 }

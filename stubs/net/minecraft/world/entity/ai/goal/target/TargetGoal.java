@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Player;
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_; // mob
 	protected final boolean f_26136_; // mustSee
-	private final boolean mustReach;
 	private int unseenTicks;
 	@Nullable
 	protected LivingEntity f_26137_; // targetMob
@@ -25,7 +24,6 @@ public abstract class TargetGoal extends Goal {
 	public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
 		this.f_26135_ = mob;
 		this.f_26136_ = mustSee;
-		this.mustReach = mustReach;
 	}
 
 	@Override

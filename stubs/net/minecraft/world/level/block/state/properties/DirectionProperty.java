@@ -5,7 +5,6 @@ import net.minecraft.core.Direction;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name, List<Direction> values) {
