@@ -26,6 +26,7 @@ public abstract class GameTest {
 		if (player.m_213877_() || player.m_21224_())
 			player.standInRespawn();
 		player.m_6915_();
+		player.m_5810_();
 		player.m_21219_();
 		player.m_150109_().m_6211_();
 		player.m_21153_(player.m_21233_());

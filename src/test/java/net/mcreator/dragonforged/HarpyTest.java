@@ -10,6 +10,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -62,6 +63,8 @@ class HarpyTest extends GameTest {
 		tick(30);
 		double y = harpy.m_20186_();
 		assertTrue(y > 3, "airborne at " + y);
+		// Killed while hovering, so the fall does not depend on how it was flying.
+		harpy.m_20256_(Vec3.f_82478_);
 		harpy.m_6469_(level.m_269111_().m_269264_(), 1000.0F);
 		tick(10);
 		assertEquals("death", ((AbstractGeoMob) harpy).getSyncedAnimation());
