@@ -25,6 +25,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
@@ -236,6 +237,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) { // hurt
 		if (this.m_6673_(source) || this.m_9236_().f_46443_ || this.m_21224_())
 			return false;
+		if (amount > 0.0F && this.m_21275_(source))
+			return false;
 		boolean fullHit = true;
 		if (this.f_19802_ > 10) {
 			if (amount <= this.f_20898_)
@@ -268,6 +271,20 @@ public abstract class LivingEntity extends Entity {
 				this.m_5496_(hurt, this.m_6121_(), this.m_6100_());
 		}
 		return true;
+	}
+
+	// isBlocking: an item with the block use animation (a shield) held up for at least 5 ticks
+	public boolean m_21254_() {
+		return this.m_6117_() && this.f_20935_.m_41780_() == UseAnim.BLOCK && this.f_20935_.m_41779_() - this.f_20936_ >= 5;
+	}
+
+	// isDamageSourceBlocked: a raised shield stops what comes at the entity from in front
+	public boolean m_21275_(DamageSource source) {
+		Entity attacker = source.m_7639_();
+		if (attacker == null || !this.m_21254_())
+			return false;
+		Vec3 from = attacker.m_20182_().m_82546_(this.m_20182_());
+		return new Vec3(from.f_82479_, 0.0D, from.f_82481_).m_82541_().m_82526_(this.m_20154_()) > 0.0D;
 	}
 
 	// actuallyHurt: posts LivingHurtEvent, then armour and resistance lower the amount and health drops

@@ -1,6 +1,7 @@
 package net.mcreator.dragonforged;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,6 +20,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -45,6 +47,23 @@ class ShieldAndWeaponTest extends GameTest {
 		assertNotNull(resistance);
 		assertEquals(amplifier, resistance.m_19564_());
 		assertEquals(10, resistance.m_19557_());
+	}
+
+	@Test
+	void aRaisedShieldStopsHitsFromInFrontOnly() {
+		player.m_146922_(0.0F);
+		player.m_146926_(0.0F);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack("thunder_kite_shield"));
+		player.useItem(InteractionHand.MAIN_HAND);
+		tick(5);
+		Mob front = DragonforgedModEntities.GOBLIN.get().m_20615_(level);
+		front.m_6034_(0.5, 1, 2.5);
+		assertFalse(player.m_6469_(level.m_269111_().m_269333_(front), 4.0F), "blocked in front");
+		assertEquals(player.m_21233_(), player.m_21223_());
+		Mob behind = DragonforgedModEntities.GOBLIN.get().m_20615_(level);
+		behind.m_6034_(0.5, 1, -1.5);
+		assertTrue(player.m_6469_(level.m_269111_().m_269333_(behind), 4.0F), "not blocked from behind");
+		assertEquals(player.m_21233_() - 4.0F, player.m_21223_());
 	}
 
 	@ParameterizedTest(name = "off hand {0}, main hand {1}: {2} sound(s)")
