@@ -30,6 +30,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -111,6 +112,8 @@ public final class StandInHost {
 			modBus.post(new RegisterColorHandlersEvent.Block(BLOCK_COLORS));
 			modBus.post(new RegisterColorHandlersEvent.Item(ITEM_COLORS, BLOCK_COLORS));
 			dispatch(modBus, new FMLClientSetupEvent());
+			// As the creative inventory does when shown, every tab lists its items.
+			ForgeRegistries.byKey(Registries.f_279569_).forEach(tab -> tab.buildContents(new CreativeModeTab.ItemDisplayParameters()));
 
 			ServerLevel level = new ServerLevel();
 			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(level.m_7654_().m_129892_().m_82094_()));
@@ -176,6 +179,9 @@ public final class StandInHost {
 			List<String> ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals("dragonforged")).map(Object::toString).toList();
 			System.out.println("registry " + key.m_135782_() + ": " + ids.size() + " entries " + ids);
 		});
+		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.byKey(Registries.f_279569_);
+		tabs.getKeys().stream().filter(id -> id.m_135827_().equals("dragonforged")).forEach(id -> System.out.println(
+				"tab " + id + " (" + tabs.getValue(id).getDisplayName().getString() + "): " + tabs.getValue(id).getDisplayItems().size() + " items"));
 		System.out.println("game rules: " + GameRules.standInKeys());
 		System.out.println("entity renderers: " + ENTITY_RENDERERS.size() + ", block entity renderers: " + BLOCK_ENTITY_RENDERERS.size()
 				+ ", layer definitions: " + LAYER_DEFINITIONS.size() + ", particle providers: " + PARTICLE_PROVIDERS.size() + ", key mappings: "
