@@ -40,6 +40,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.level.FoliageColor;
@@ -84,6 +85,14 @@ class StartTest {
 				assertSame(entry.get(), registry.getValue(entry.getId()), entry.getId().toString());
 			}
 		});
+		// every tab lists its items as the creative inventory shows them: the lanterns tab its six chestplates, the elite one as icon
+		for (RegistryObject<CreativeModeTab> tab : DragonforgedModTabs.REGISTRY.getEntries())
+			assertTrue(!tab.get().getDisplayItems().isEmpty() && tab.get().getDisplayItems().stream().noneMatch(ItemStack::m_41619_), tab.getId().toString());
+		assertEquals(List.of(DragonforgedModItems.RUSTED_LANTERN_CHESTPLATE.get(), DragonforgedModItems.COPPER_LANTERN_CHESTPLATE.get(),
+				DragonforgedModItems.DARK_LANTERN_CHESTPLATE.get(), DragonforgedModItems.BRONZE_LANTERN_CHESTPLATE.get(),
+				DragonforgedModItems.ELITE_LANTERN_CHESTPLATE.get(), DragonforgedModItems.LANTERN_CHESTPLATE.get()),
+				DragonforgedModTabs.DRAGONFORGED_LANTERNS.get().getDisplayItems().stream().map(ItemStack::m_41720_).toList());
+		assertSame(DragonforgedModItems.ELITE_LANTERN_CHESTPLATE.get(), DragonforgedModTabs.DRAGONFORGED_LANTERNS.get().getIconItem().m_41720_());
 		// every living type has attributes: without them the game cannot create it as a living entity
 		for (RegistryObject<?> entry : DragonforgedModEntities.REGISTRY.getEntries()) {
 			net.minecraft.world.entity.EntityType<?> type = (net.minecraft.world.entity.EntityType<?>) entry.get();
