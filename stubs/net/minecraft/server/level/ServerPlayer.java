@@ -1,11 +1,16 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: only the members this mod calls.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	private boolean disconnected;
+	// The boss events this player has been added to, whose bars its client shows while they are visible.
+	private final List<ServerBossEvent> bossEvents = new ArrayList<>();
 
 	public ServerPlayer(ServerLevel level) {
 		this(level, "Player");
@@ -17,6 +22,10 @@ public class ServerPlayer extends Player {
 
 	public boolean m_9232_() { // hasDisconnected
 		return this.disconnected;
+	}
+
+	public List<ServerBossEvent> standInBossEvents() {
+		return this.bossEvents;
 	}
 
 	// respawn: as the player list does after death, the player comes back alive in its level (here the same player)

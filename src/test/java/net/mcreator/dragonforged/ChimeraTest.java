@@ -84,6 +84,7 @@ class ChimeraTest extends GameTest {
 			assertFalse(((LivingEntity) head).m_21023_(MobEffects.f_19614_), "the body strips poison from its heads");
 
 		kill(body);
+		assertFalse(player.standInBossEvents().get(0).isVisible(), "the dead body hides its boss bar");
 		assertTrue(goat.m_213877_() && snake.m_213877_(), "heads discarded with the body");
 	}
 

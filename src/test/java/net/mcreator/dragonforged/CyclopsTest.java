@@ -12,6 +12,7 @@ import net.mcreator.dragonforged.init.DragonforgedModEntities;
 import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.MobSpawnType;
@@ -79,5 +80,14 @@ class CyclopsTest extends GameTest {
 			seen.addAll(drops);
 		}
 		assertEquals(loot, seen, "every drop turns up in 60 deaths");
+	}
+
+	@Test
+	void aHitDrainsItsBossBarOnItsServerTick() {
+		CyclopsEntity cyclops = spawnCyclops();
+		ServerBossEvent bar = player.standInBossEvents().get(0);
+		cyclops.m_6469_(level.m_269111_().m_269264_(), cyclops.m_21233_() / 10);
+		tick(1);
+		assertEquals(0.9F, bar.getProgress(), 1.0E-4F);
 	}
 }
