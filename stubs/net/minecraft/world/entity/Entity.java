@@ -72,6 +72,8 @@ public abstract class Entity {
 	private boolean silent;
 	private int remainingFireTicks;
 	private float maxUpStep = 0.6F;
+	private float walkDist;
+	private int nextStep = 1;
 	@Nullable
 	private Entity.RemovalReason removalReason;
 	@Nullable
@@ -388,6 +390,15 @@ public abstract class Entity {
 		}
 		this.onGround = landed || (motion.f_82480_ == 0.0D && this.onGround);
 		this.m_6034_(x, y, z);
+		// walking on the ground plays a step sound of the block underfoot about every block and a half
+		if (this.onGround) {
+			this.walkDist += (float) Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_) * 0.6F;
+			BlockPos below = BlockPos.m_274561_(x, y - 0.2D, z);
+			if (this.walkDist > this.nextStep && !this.level.m_8055_(below).m_60795_()) {
+				this.nextStep = (int) this.walkDist + 1;
+				this.m_7355_(below, this.level.m_8055_(below));
+			}
+		}
 	}
 
 	public boolean m_6109_() { // isControlledByLocalInstance

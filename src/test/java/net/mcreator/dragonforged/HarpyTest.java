@@ -23,6 +23,10 @@ class HarpyTest extends GameTest {
 		return (Mob) type.m_262496_(level, new BlockPos(x, 1, 9), MobSpawnType.MOB_SUMMONED);
 	}
 
+	private boolean heard(String id) {
+		return level.standInSounds.stream().anyMatch(s -> s.sound() == ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged", id)));
+	}
+
 	/** A pair (a flock, so they take the player at once) flies up, screeches (slowness + nausea) and scratches for 3..7. */
 	@ParameterizedTest
 	@ValueSource(strings = {"harpy", "snow_harpy", "succubus", "gore_harpy", "venin_harpy", "gargoyle", "strigoi"})
@@ -45,7 +49,7 @@ class HarpyTest extends GameTest {
 		assertTrue(hit >= 3 && hit <= 7, "a scratch deals 3..7, dealt " + hit);
 	}
 
-	/** Each flyer's hurt hook sets "hurt" at once (the succubus through its own procedure now). */
+	/** Each flyer's hurt hook sets "hurt" at once (the succubus through its own procedure now); the harpy cries its own hurt sound. */
 	@Test
 	void hurtHooksShowHurt() {
 		for (String id : new String[] {"harpy", "snow_harpy", "succubus", "gore_harpy", "venin_harpy", "strigoi"}) {
@@ -53,9 +57,10 @@ class HarpyTest extends GameTest {
 			mob.m_6469_(level.m_269111_().m_269075_(player), 1.0F);
 			assertEquals("hurt", mob.getSyncedAnimation(), id);
 		}
+		assertTrue(heard("harpy_hurt"));
 	}
 
-	/** A flyer killed in the air plays "death" and falls. */
+	/** A flyer killed in the air plays "death" (the harpy its death sound) and falls. */
 	@Test
 	void deadFlyerFalls() {
 		Mob harpy = spawn("harpy", -2);
@@ -68,6 +73,7 @@ class HarpyTest extends GameTest {
 		harpy.m_6469_(level.m_269111_().m_269264_(), 1000.0F);
 		tick(10);
 		assertEquals("death", ((AbstractGeoMob) harpy).getSyncedAnimation());
+		assertTrue(heard("harpy_death"));
 		assertTrue(harpy.m_20186_() < y - 1, "fell from " + y + " to " + harpy.m_20186_());
 	}
 }

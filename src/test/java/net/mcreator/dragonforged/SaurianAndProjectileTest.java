@@ -17,6 +17,7 @@ import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -27,6 +28,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animation.AnimationState;
 
@@ -44,6 +46,10 @@ class SaurianAndProjectileTest extends GameTest {
 		mob.getAnimatableInstanceCache().<AbstractGeoMob>getManagerForId(mob.m_19879_()).getAnimationControllers().values().forEach(c -> c.process(state));
 	}
 
+	private boolean heard(String id) {
+		return level.standInSounds.stream().anyMatch(s -> s.sound() == ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged", id)));
+	}
+
 	private static void finishProcedureAnimation(AbstractGeoMob mob) {
 		mob.getAnimatableInstanceCache().<AbstractGeoMob>getManagerForId(mob.m_19879_()).getAnimationControllers().get("procedure").finishAnimation();
 		frame(mob);
@@ -55,8 +61,10 @@ class SaurianAndProjectileTest extends GameTest {
 				DragonforgedModEntities.SAURIAN_SAGE.get(), DragonforgedModEntities.PYRE_SAURIAN.get())) {
 			AbstractGeoMob saurian = spawn(type);
 			for (int hit = 0; hit < 2; hit++) {
+				level.standInSounds.clear();
 				player.m_5706_(saurian);
 				assertEquals("hurt", saurian.animationprocedure, type + " hit " + hit);
+				assertTrue(heard("saurian_hurt"), type + " hurt sound " + hit);
 				frame(saurian);
 				finishProcedureAnimation(saurian);
 				tick(20);
@@ -70,6 +78,7 @@ class SaurianAndProjectileTest extends GameTest {
 		assertEquals("pyresaurian", pyre.getTexture());
 		pyre.m_6469_(level.m_269111_().m_269075_(player), 1000.0F);
 		assertEquals("pyresaurianunlit", pyre.getTexture());
+		assertTrue(heard("saurian_death"));
 	}
 
 	@Test

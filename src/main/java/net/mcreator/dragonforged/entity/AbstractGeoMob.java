@@ -2,16 +2,24 @@ package net.mcreator.dragonforged.entity;
 
 import java.util.Locale;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -34,9 +42,48 @@ public abstract class AbstractGeoMob extends PathfinderMob implements GeoEntity 
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
 	private String playingAnimation = "empty";
+	private String idleSound, hurtSound, deathSound, stepSound;
 
 	protected AbstractGeoMob(EntityType<? extends AbstractGeoMob> type, Level world) {
 		super(type, world);
+	}
+
+	/**
+	 * Gives the mob its own sounds, ids under "dragonforged:": ambient, hurt, death and, unless
+	 * null, its step. A mob given none keeps the game's.
+	 */
+	protected void setSounds(String idle, String hurt, String death, @Nullable String step) {
+		this.idleSound = idle;
+		this.hurtSound = hurt;
+		this.deathSound = death;
+		this.stepSound = step;
+	}
+
+	private static SoundEvent sound(String id) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged", id));
+	}
+
+	@Override
+	public SoundEvent m_7515_() { // getAmbientSound
+		return this.idleSound == null ? super.m_7515_() : sound(this.idleSound);
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) { // getHurtSound
+		return this.hurtSound == null ? super.m_7975_(ds) : sound(this.hurtSound);
+	}
+
+	@Override
+	public SoundEvent m_5592_() { // getDeathSound
+		return this.deathSound == null ? super.m_5592_() : sound(this.deathSound);
+	}
+
+	@Override
+	public void m_7355_(BlockPos pos, BlockState state) { // playStepSound
+		if (this.stepSound == null)
+			super.m_7355_(pos, state);
+		else
+			this.m_5496_(sound(this.stepSound), 0.15F, 1.0F);
 	}
 
 	@Override

@@ -21,6 +21,7 @@ public class ArmoredGoblinEntity extends AbstractGeoMob {
 
 	public ArmoredGoblinEntity(EntityType<? extends ArmoredGoblinEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("goblin_idle_1", "goblin_hurt", "goblin_death", "goblin_walk");
 	}
 
 	public static void init() {

@@ -21,6 +21,7 @@ public class GeoSaurianEntity extends AbstractGeoMob {
 
 	public GeoSaurianEntity(EntityType<? extends GeoSaurianEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("saurian_idle", "saurian_hurt", "saurian_death", "saurian_walk");
 	}
 
 	public static void init() {

@@ -18,6 +18,7 @@ public class GoblinKingEntity extends AbstractGeoMob {
 
 	public GoblinKingEntity(EntityType<? extends GoblinKingEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("goblin_idle_1", "goblin_hurt", "goblin_death", "goblin_walk");
 	}
 
 	public static void init() {

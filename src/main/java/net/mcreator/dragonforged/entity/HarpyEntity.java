@@ -24,6 +24,7 @@ public class HarpyEntity extends AbstractGeoMob {
 
 	public HarpyEntity(EntityType<? extends HarpyEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("harpy_idle", "harpy_hurt", "harpy_death", null);
 	}
 
 	@Override

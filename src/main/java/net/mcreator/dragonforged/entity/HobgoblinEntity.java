@@ -23,6 +23,7 @@ public class HobgoblinEntity extends AbstractGeoMob {
 
 	public HobgoblinEntity(EntityType<? extends HobgoblinEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("goblin_idle_1", "goblin_hurt", "goblin_death", "goblin_walk");
 	}
 
 	@Override

@@ -19,6 +19,7 @@ public class OxEntity extends AbstractGeoMob {
 
 	public OxEntity(EntityType<? extends OxEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("ox_idle", "ox_hurt", "ox_death", null);
 	}
 
 	public static void init() {

@@ -21,6 +21,7 @@ public class PartiallyArmoredGoblinEntity extends AbstractGeoMob {
 
 	public PartiallyArmoredGoblinEntity(EntityType<? extends PartiallyArmoredGoblinEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("goblin_idle_1", "goblin_hurt", "goblin_death", "goblin_walk");
 	}
 
 	public static void init() {

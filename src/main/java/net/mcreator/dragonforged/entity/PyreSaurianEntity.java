@@ -26,6 +26,7 @@ public class PyreSaurianEntity extends AbstractGeoMob {
 
 	public PyreSaurianEntity(EntityType<? extends PyreSaurianEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("saurian_idle", "saurian_hurt", "saurian_death", "saurian_walk");
 	}
 
 	@Override

@@ -23,6 +23,7 @@ public class SaurianEntity extends AbstractGeoMob {
 
 	public SaurianEntity(EntityType<? extends SaurianEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("saurian_idle", "saurian_hurt", "saurian_death", "saurian_walk");
 	}
 
 	@Override

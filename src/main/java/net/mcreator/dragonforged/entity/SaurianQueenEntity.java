@@ -20,6 +20,7 @@ public class SaurianQueenEntity extends AbstractGeoMob {
 
 	public SaurianQueenEntity(EntityType<? extends SaurianQueenEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("saurian_idle", "saurian_hurt", "saurian_death", "saurian_walk");
 	}
 
 	@Override

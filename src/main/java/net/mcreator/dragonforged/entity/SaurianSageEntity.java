@@ -23,6 +23,7 @@ public class SaurianSageEntity extends AbstractGeoMob {
 
 	public SaurianSageEntity(EntityType<? extends SaurianSageEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("saurian_idle", "saurian_hurt", "saurian_death", "saurian_walk");
 	}
 
 	@Override

@@ -23,6 +23,7 @@ public class SulphurSaurianEntity extends AbstractGeoMob {
 
 	public SulphurSaurianEntity(EntityType<? extends SulphurSaurianEntity> type, Level world) {
 		super(type, world);
+		this.setSounds("saurian_idle", "saurian_hurt", "saurian_death", "saurian_walk");
 	}
 
 	@Override
