@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.mcreator.dragonforged.entity.CyclopsEntity;
+import net.mcreator.dragonforged.entity.FullyArmoredCyclopsEntity;
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
 import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.minecraft.core.BlockPos;
@@ -20,8 +21,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
+import software.bernie.geckolib.core.animation.AnimationState;
 
-/** The cyclops boss: its fight with the player, lightning, the hurt animation request and its death loot. */
+/** The cyclops boss: its fight with the player, lightning (a roar at every strike), the hurt animation request and its death loot. */
 class CyclopsTest extends GameTest {
 	private CyclopsEntity spawnCyclops() {
 		return DragonforgedModEntities.CYCLOPS.get().m_262496_(level, new BlockPos(12, 1, 0), MobSpawnType.SPAWN_EGG);
@@ -54,6 +56,22 @@ class CyclopsTest extends GameTest {
 		tick(1);
 		assertEquals("roar", cyclops.animationprocedure);
 		assertTrue(heard("dragonforged:cyclops_roar"));
+	}
+
+	@Test
+	void fullyArmoredCyclopsRoarsAtEveryStrike() {
+		FullyArmoredCyclopsEntity cyclops = DragonforgedModEntities.FULLY_ARMORED_CYCLOPS.get().m_262496_(level, new BlockPos(12, 1, 0), MobSpawnType.SPAWN_EGG);
+		for (int strike = 0; strike < 2; strike++) {
+			LightningBolt bolt = EntityType.f_20465_.m_20615_(level);
+			bolt.m_146884_(cyclops.m_20182_());
+			level.m_7967_(bolt);
+			tick(1);
+			assertEquals("roar", cyclops.animationprocedure, "strike " + strike);
+			// A client frame: the action controller takes the request.
+			cyclops.getAnimatableInstanceCache().<FullyArmoredCyclopsEntity>getManagerForId(cyclops.m_19879_()).getAnimationControllers().get("action")
+					.process(new AnimationState<>(cyclops, 0, 0, 0, false));
+			assertEquals("empty", cyclops.animationprocedure);
+		}
 	}
 
 	@Test

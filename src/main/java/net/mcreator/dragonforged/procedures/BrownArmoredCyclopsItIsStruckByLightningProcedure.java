@@ -17,8 +17,11 @@ public class BrownArmoredCyclopsItIsStruckByLightningProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof BrownArmoredCyclopsEntity animatable)
+		// Synced data reports only changes, so the value is cleared first: a repeated roar plays again.
+		if (entity instanceof BrownArmoredCyclopsEntity animatable) {
+			animatable.setAnimation("undefined");
 			animatable.setAnimation("roar");
+		}
 		if (world instanceof Level level && !level.m_5776_())
 			level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:cyclops_roar")),
 					SoundSource.HOSTILE, 3, 1);
