@@ -73,9 +73,12 @@ class SaurianAndProjectileTest extends GameTest {
 	}
 
 	@Test
-	void pyreSaurianGoesOutWhenItDies() {
+	void pyreSaurianBurnsNoToucherAndGoesOutWhenItDies() {
 		PyreSaurianEntity pyre = spawn(DragonforgedModEntities.PYRE_SAURIAN.get());
 		assertEquals("pyresaurian", pyre.getTexture());
+		player.m_6034_(12.5, 1, 0.5);
+		tick(5);
+		assertFalse(player.m_6060_(), "the touching player does not burn");
 		pyre.m_6469_(level.m_269111_().m_269075_(player), 1000.0F);
 		assertEquals("pyresaurianunlit", pyre.getTexture());
 		assertTrue(heard("saurian_death"));

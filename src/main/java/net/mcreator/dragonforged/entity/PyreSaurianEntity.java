@@ -44,9 +44,7 @@ public class PyreSaurianEntity extends AbstractGeoMob {
 	@Override
 	public void m_6123_(Player sourceentity) {
 		super.m_6123_(sourceentity);
-		// The procedure sets on fire the entity it is given. The saurian itself is fire-immune,
-		// so it is given the player who touched it.
-		PyreSaurianPlayerCollidesWithThisEntityProcedure.execute(sourceentity);
+		PyreSaurianPlayerCollidesWithThisEntityProcedure.execute(this);
 	}
 
 	public static void init() {
