@@ -11,10 +11,12 @@ import java.util.List;
 import net.mcreator.dragonforged.entity.AbstractGeoMob;
 import net.mcreator.dragonforged.init.DragonforgedModBlocks;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
@@ -22,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Hydra and Archydra: four heads from the first spawn, a ten-segment tail once ticking, and the parts go with the body. */
+/** Hydra and Archydra: kept bodies with four heads from the first spawn, a ten-segment tail once ticking, and the parts go with the body. */
 class HydraTest extends GameTest {
 	private static final String[] HEADS = {"head_left", "head_right", "head_top", "head_bottom"};
 
@@ -70,6 +72,10 @@ class HydraTest extends GameTest {
 		for (String head : HEADS)
 			headCount += ofType(body + "_" + head).size();
 		assertEquals(4, headCount, "exactly four heads on spawn");
+		// Kept as the cyclops bosses are: persistent, and never despawned however far the players are.
+		CompoundTag saved = new CompoundTag();
+		boss.m_7380_(saved);
+		assertTrue(saved.m_128471_("PersistenceRequired") && !((Mob) boss).m_6785_(1.0E6D), "the body is kept");
 		tick(3);
 		List<Entity> parts = parts(body, boss, 10);
 		assertEquals(0, boss.getPersistentData().m_128451_("Dragonforged" + capital(body) + "HeadsSevered"), "no head counted as severed");

@@ -28,6 +28,12 @@ public class HydraEntity extends AbstractGeoMob {
 
 	public HydraEntity(EntityType<? extends HydraEntity> type, Level world) {
 		super(type, world);
+		this.m_21530_();
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
 	}
 
 	@Override
