@@ -22,6 +22,13 @@ public abstract class AbstractArrow extends Projectile {
 		super(type, level);
 	}
 
+	// a shot leaves the shooter's eyes (a little below), owned by the shooter
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
+		this(type, level);
+		this.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1D, shooter.m_20189_());
+		this.m_5602_(shooter);
+	}
+
 	@Override
 	protected void m_8097_() {
 	}

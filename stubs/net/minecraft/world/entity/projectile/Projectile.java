@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	@Nullable
@@ -18,5 +19,14 @@ public abstract class Projectile extends Entity {
 	@Nullable
 	public Entity m_19749_() { // getOwner
 		return this.owner;
+	}
+
+	public void m_5602_(@Nullable Entity owner) { // setOwner
+		this.owner = owner;
+	}
+
+	// shoot: flies along (x, y, z) at the given speed (the stand-in's shots go true, whatever the inaccuracy)
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+		this.m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
 	}
 }

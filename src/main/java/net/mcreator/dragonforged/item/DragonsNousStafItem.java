@@ -1,12 +1,18 @@
 package net.mcreator.dragonforged.item;
 
+import net.mcreator.dragonforged.entity.NormalMagicEntity;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 
 /**
- * Sword tier built inline with the same values as WoundedFuryClaymoreItem's.
+ * Sword tier built inline with the same values as WoundedFuryClaymoreItem's; used, it casts a magick bolt.
  */
 public class DragonsNousStafItem extends SwordItem {
 	public DragonsNousStafItem() {
@@ -35,5 +41,13 @@ public class DragonsNousStafItem extends SwordItem {
 				return Ingredient.m_151265_();
 			}
 		}, 3, -2.5f, new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// Using the staff casts a plain magick bolt along the player's look.
+		if (!world.m_5776_())
+			NormalMagicEntity.shoot(world, entity);
+		return InteractionResultHolder.m_19092_(entity.m_21120_(hand), world.m_5776_());
 	}
 }

@@ -1,0 +1,60 @@
+package net.mcreator.dragonforged;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.mcreator.dragonforged.init.DragonforgedModEntities;
+import net.mcreator.dragonforged.init.DragonforgedModItems;
+import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+/** Staves cast their bolts, the explosive barrel is thrown and explodes, lanterns light the wearer's spot, the shard heals nearby. */
+class StaffAndLanternTest extends GameTest {
+	private List<Entity> shots() {
+		return level.standInEntities().stream().filter(e -> e instanceof Projectile && !e.m_213877_()).toList();
+	}
+
+	@Test
+	void stavesCastTheirBoltsAlongTheLookAndABoltHurtsAMob() {
+		List<Item> staves = List.of(DragonforgedModItems.RUSTED_STAF.get(), DragonforgedModItems.DIVINE_AXIS.get(), DragonforgedModItems.IRONCLAD.get(),
+				DragonforgedModItems.DRAGONS_NOUS_STAF.get());
+		for (Item staff : staves) {
+			player.m_146922_(staves.indexOf(staff) * 90.0F - 45.0F);
+			player.m_146926_(-10.0F);
+			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(staff));
+			level.standInSounds.clear();
+			player.useItem(InteractionHand.MAIN_HAND);
+			Entity bolt = shots().get(0);
+			EntityType<?> type = staff == DragonforgedModItems.DIVINE_AXIS.get() ? DragonforgedModEntities.HOLY_MAGIC.get() : DragonforgedModEntities.NORMAL_MAGIC.get();
+			assertEquals(type, bolt.m_6095_(), staff + " bolt");
+			assertEquals(player, ((Projectile) bolt).m_19749_());
+			assertTrue(bolt.m_20184_().m_82541_().m_82557_(player.m_20154_()) < 1.0E-6, staff + " flies the way the player looks");
+			assertEquals(List.of("dragonforged:staff_attack"), level.standInSounds.stream().map(s -> ForgeRegistries.SOUND_EVENTS.getKey(s.sound()).toString()).toList());
+			if (type == DragonforgedModEntities.HOLY_MAGIC.get()) {
+				tick(1);
+				assertTrue(level.standInParticles.stream().anyMatch(p -> p.particle() == DragonforgedModParticleTypes.FIREFLAME.get()), "the holy bolt's trail");
+			}
+			bolt.m_146870_();
+		}
+		Mob goblin = DragonforgedModEntities.GOBLIN.get().m_20615_(level);
+		goblin.m_6034_(0.5, 1, 4.5);
+		level.m_7967_(goblin);
+		player.m_146922_(0.0F);
+		player.m_146926_(0.0F);
+		player.useItem(InteractionHand.MAIN_HAND);
+		tick(5);
+		assertTrue(goblin.m_21223_() < goblin.m_21233_(), "the bolt hurt the goblin");
+		assertTrue(shots().isEmpty(), "the bolt is spent");
+	}
+}
