@@ -11,4 +11,5 @@ public class DamageTypes {
 	public static final DamageType f_268534_ = new DamageType("arrow"); // ARROW
 	public static final DamageType f_268671_ = new DamageType("fall"); // FALL
 	public static final DamageType f_268565_ = new DamageType("f_268565_");
+	public static final DamageType standInExplosion = new DamageType("explosion"); // EXPLOSION, for the stand-in's explosions (no line of the mod names it)
 }

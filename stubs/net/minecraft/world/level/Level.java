@@ -11,8 +11,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -43,6 +46,11 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 
 	// Particles sent or added in the level (what a person would see).
 	public record StandInParticle(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+	}
+
+	// Level.ExplosionInteraction: only the kind this mod uses
+	public enum ExplosionInteraction {
+		TNT
 	}
 
 	// A block tick waiting in the schedule.
@@ -113,6 +121,26 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		if (state.m_60795_())
 			return false;
 		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+	}
+
+	// explode: hurts the living entities within the radius, less with distance, and breaks the blocks within it that are
+	// not unbreakable (no fire, drops, knock-back or sound here)
+	public void m_254849_(Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {
+		Vec3 centre = new Vec3(x, y, z);
+		DamageSource damage = new DamageSource(DamageTypes.standInExplosion, source);
+		for (LivingEntity e : m_6443_(LivingEntity.class, new AABB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius), e -> true)) {
+			double impact = 1.0D - Math.sqrt(e.m_20238_(centre)) / radius;
+			if (impact > 0.0D)
+				e.m_6469_(damage, (float) ((impact * impact + impact) * 7.0D * radius + 1.0D));
+		}
+		int r = (int) Math.ceil(radius);
+		for (int dx = -r; dx <= r; dx++)
+			for (int dy = -r; dy <= r; dy++)
+				for (int dz = -r; dz <= r; dz++) {
+					BlockPos pos = BlockPos.m_274561_(x + dx, y + dy, z + dz);
+					if (dx * dx + dy * dy + dz * dz <= radius * radius && !m_8055_(pos).m_60795_() && m_8055_(pos).m_60800_(this, pos) >= 0.0F)
+						m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+				}
 	}
 
 	// Host helper: a player breaks the block at pos (Forge's onDestroyedByPlayer, then Block.destroy).

@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.dragonforged.init.DragonforgedModBlocks;
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
 import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -56,5 +58,28 @@ class StaffAndLanternTest extends GameTest {
 		tick(5);
 		assertTrue(goblin.m_21223_() < goblin.m_21233_(), "the bolt hurt the goblin");
 		assertTrue(shots().isEmpty(), "the bolt is spent");
+	}
+
+	@Test
+	void theExplosiveBarrelIsThrownAndExplodesWhereItLands() {
+		player.m_146922_(0.0F);
+		player.m_146926_(0.0F);
+		for (int y = 1; y <= 3; y++)
+			level.m_46597_(new BlockPos(0, y, 6), DragonforgedModBlocks.PINE_PLANKS.get().m_49966_());
+		Mob goblin = DragonforgedModEntities.GOBLIN.get().m_20615_(level);
+		goblin.m_6034_(1.5, 1, 5.5);
+		level.m_7967_(goblin);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DragonforgedModItems.EXPLOSIVE_BARREL.get(), 2));
+		player.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(1, player.m_21205_().m_41613_(), "one barrel used up");
+		Entity barrel = shots().get(0);
+		assertEquals(DragonforgedModEntities.EXPLOSIVE_BARREL_PROJECTILE.get(), barrel.m_6095_());
+		tick(1);
+		assertTrue(barrel.m_20189_() > 1.5, "it flies");
+		tick(10);
+		assertTrue(barrel.m_213877_(), "it is gone");
+		assertTrue(goblin.m_21223_() < goblin.m_21233_(), "the goblin beside it is hurt");
+		assertTrue(level.m_8055_(new BlockPos(0, 2, 6)).m_60795_(), "the plank it hit is broken");
+		assertEquals(player.m_21233_(), player.m_21223_(), "the thrower, far off, is unhurt");
 	}
 }

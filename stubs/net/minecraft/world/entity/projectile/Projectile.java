@@ -6,6 +6,9 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
@@ -28,5 +31,19 @@ public abstract class Projectile extends Entity {
 	// shoot: flies along (x, y, z) at the given speed (the stand-in's shots go true, whatever the inaccuracy)
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		this.m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
+	}
+
+	// onHit: an entity hit goes on to onHitEntity, a block hit to onHitBlock
+	protected void m_6532_(HitResult result) {
+		if (result instanceof EntityHitResult entityHit)
+			this.m_5790_(entityHit);
+		else if (result instanceof BlockHitResult blockHit)
+			this.m_8060_(blockHit);
+	}
+
+	protected void m_5790_(EntityHitResult result) { // onHitEntity
+	}
+
+	protected void m_8060_(BlockHitResult result) { // onHitBlock
 	}
 }

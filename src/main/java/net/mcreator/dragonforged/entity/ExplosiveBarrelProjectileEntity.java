@@ -4,14 +4,17 @@ import net.mcreator.dragonforged.init.DragonforgedModEntities;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * Thrown explosive barrel with its own renderer.
+ * Thrown explosive barrel with its own renderer; it explodes where it hits.
  */
 public class ExplosiveBarrelProjectileEntity extends AbstractArrow {
 	public ExplosiveBarrelProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -20,6 +23,20 @@ public class ExplosiveBarrelProjectileEntity extends AbstractArrow {
 
 	public ExplosiveBarrelProjectileEntity(EntityType<? extends ExplosiveBarrelProjectileEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public ExplosiveBarrelProjectileEntity(EntityType<? extends ExplosiveBarrelProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	/**
+	 * Throws a barrel from the thrower along its look, owned by it.
+	 */
+	public static void shoot(Level world, LivingEntity entity) {
+		ExplosiveBarrelProjectileEntity barrel = new ExplosiveBarrelProjectileEntity(DragonforgedModEntities.EXPLOSIVE_BARREL_PROJECTILE.get(), entity, world);
+		Vec3 look = entity.m_20154_();
+		barrel.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 1.5f, 0); // shoot
+		world.m_7967_(barrel);
 	}
 
 	@Override
@@ -34,10 +51,12 @@ public class ExplosiveBarrelProjectileEntity extends AbstractArrow {
 	}
 
 	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		// A shot that has landed is spent.
-		if (this.f_36703_)
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		// Where it hits a block or an entity it explodes, and is gone.
+		if (!this.m_9236_().m_5776_()) {
+			this.m_9236_().m_254849_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), 3, Level.ExplosionInteraction.TNT);
 			this.m_146870_();
+		}
 	}
 }
