@@ -85,6 +85,10 @@ public class Item implements ItemLike {
 	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
 	}
 
+	// Forge: ticks each tick while the stack is worn in one of the player's armour slots
+	public void onArmorTick(ItemStack stack, Level level, Player player) {
+	}
+
 	// Forge: capabilities a new stack of this item carries
 	public net.minecraftforge.common.capabilities.ICapabilityProvider initCapabilities(ItemStack stack, net.minecraft.nbt.CompoundTag nbt) {
 		return null;

@@ -3,6 +3,8 @@ package net.minecraft.world.phys;
 
 import java.util.Optional;
 
+import net.minecraft.core.BlockPos;
+
 public class AABB {
 	public final double f_82288_, f_82289_, f_82290_; // minX, minY, minZ
 	public final double f_82291_, f_82292_, f_82293_; // maxX, maxY, maxZ
@@ -18,6 +20,10 @@ public class AABB {
 
 	public AABB(Vec3 a, Vec3 b) {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
+	}
+
+	public AABB(BlockPos pos) { // the block's space
+		this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
 	}
 
 	public AABB m_82377_(double x, double y, double z) { // inflate

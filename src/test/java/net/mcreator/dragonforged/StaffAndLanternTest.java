@@ -13,10 +13,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -81,5 +83,22 @@ class StaffAndLanternTest extends GameTest {
 		assertTrue(goblin.m_21223_() < goblin.m_21233_(), "the goblin beside it is hurt");
 		assertTrue(level.m_8055_(new BlockPos(0, 2, 6)).m_60795_(), "the plank it hit is broken");
 		assertEquals(player.m_21233_(), player.m_21223_(), "the thrower, far off, is unhurt");
+	}
+
+	@Test
+	void aWornLanternLightsTheWearersSpotAndTheLightGoesWithIt() {
+		Block light = DragonforgedModBlocks.LANTERN_LIGHT_BLOCK.get();
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DragonforgedModItems.BRONZE_LANTERN_CHESTPLATE.get()));
+		player.useItem(InteractionHand.MAIN_HAND);
+		tick(1);
+		BlockPos first = player.m_20183_();
+		assertTrue(level.m_8055_(first).m_60713_(light), "lit where the wearer stands");
+		player.m_6034_(3.5, 1, 0.5);
+		tick(1);
+		assertTrue(level.m_8055_(player.m_20183_()).m_60713_(light), "the light follows");
+		assertTrue(level.m_8055_(first).m_60795_(), "the old spot is dark");
+		player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+		tick(1);
+		assertTrue(level.m_8055_(player.m_20183_()).m_60795_(), "taken off, the light is gone");
 	}
 }

@@ -130,9 +130,13 @@ public abstract class Player extends LivingEntity {
 			this.inventory.f_35975_.set(slot.m_20749_(), stack);
 	}
 
-	// aiStep: after moving, touches the entities it overlaps (their playerTouch hook: pick-ups, collisions)
+	// aiStep: the worn armour ticks (the inventory's tick); after moving, touches the entities it overlaps (their
+	// playerTouch hook: pick-ups, collisions)
 	@Override
 	public void m_8107_() {
+		for (ItemStack armor : this.inventory.f_35975_)
+			if (!armor.m_41619_())
+				armor.m_41720_().onArmorTick(armor, this.m_9236_(), this);
 		super.m_8107_();
 		if (this.m_21223_() > 0.0F && !this.m_5833_())
 			for (Entity entity : this.m_9236_().m_6249_(this, this.m_20191_().m_82377_(1.0D, 0.5D, 1.0D), null))

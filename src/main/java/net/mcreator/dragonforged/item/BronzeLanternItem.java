@@ -3,13 +3,16 @@ package net.mcreator.dragonforged.item;
 import java.util.function.Consumer;
 
 import net.mcreator.dragonforged.item.model.BronzeLanternModel;
+import net.mcreator.dragonforged.procedures.LanternLightProcedure;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
@@ -46,6 +49,12 @@ public class BronzeLanternItem extends ArmorItem implements GeoItem {
 				return this.renderer;
 			}
 		});
+	}
+
+	@Override
+	public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+		// While worn, the lantern lights the wearer's spot.
+		LanternLightProcedure.execute(world, entity);
 	}
 
 	private PlayState idlePredicate(AnimationState<BronzeLanternItem> event) {
