@@ -371,7 +371,7 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	// Host: one level tick. Entities tick (removed ones leave), entities inside blocks call entityInside,
-	// due block ticks run, ticking block entities tick.
+	// due block ticks and random ticks run, ticking block entities tick.
 	public void standInTick() {
 		gameTime++;
 		dayTime++;
@@ -400,6 +400,16 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 				BlockState state = m_8055_(t.pos());
 				if (state.m_60713_(t.block()))
 					state.m_222963_(server, t.pos(), f_46441_);
+			}
+			// Random ticks: the game picks three random positions a tick in each 16-block cube; the stand-in, storing
+			// only non-air blocks, picks three stored blocks a tick for every 256 it stores (a cube's floor), and
+			// those whose block ticks randomly get their random tick.
+			List<BlockPos> stored = new ArrayList<>(blocks.keySet());
+			for (int i = 0; i < 3 * Math.max(1, stored.size() / 256) && !stored.isEmpty(); i++) {
+				BlockPos pos = stored.get(f_46441_.m_188503_(stored.size()));
+				BlockState state = m_8055_(pos);
+				if (state.m_60823_())
+					state.m_222972_(server, pos, f_46441_);
 			}
 		}
 		for (BlockEntity be : new ArrayList<>(blockEntities.values())) {

@@ -11,6 +11,7 @@ import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -100,5 +102,15 @@ class StaffAndLanternTest extends GameTest {
 		player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
 		tick(1);
 		assertTrue(level.m_8055_(player.m_20183_()).m_60795_(), "taken off, the light is gone");
+	}
+
+	@Test
+	void aHealingCrystalShardHealsAPlayerBesideItWithinAFewThousandTicks() {
+		BlockPos shard = new BlockPos(2, 1, 0);
+		level.m_46597_(shard, DragonforgedModBlocks.HEALING_CRYSTAL_SHARD_BLOCK.get().m_49966_());
+		for (int t = 0; t < 3000 && !player.m_21023_(MobEffects.f_19605_); t++)
+			tick(1);
+		level.m_46597_(shard, Blocks.f_50016_.m_49966_());
+		assertTrue(player.m_21023_(MobEffects.f_19605_), "regeneration from the shard's random tick");
 	}
 }

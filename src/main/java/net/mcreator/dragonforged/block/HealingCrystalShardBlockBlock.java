@@ -24,7 +24,7 @@ public class HealingCrystalShardBlockBlock extends FlowerBlock {
 	public HealingCrystalShardBlockBlock() {
 		// The 100 here is the same value returned by the override below; change both together.
 		super(() -> MobEffects.f_19596_, 100,
-				BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283869_).m_60918_(SoundType.f_154655_).m_60913_(-1, 3600000).m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60953_(s -> 10).m_60910_().m_280170_().m_222979_(BlockBehaviour.OffsetType.XZ).m_278166_(PushReaction.DESTROY));
+				BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283869_).m_60918_(SoundType.f_154655_).m_60913_(-1, 3600000).m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60953_(s -> 10).m_60910_().m_280170_().m_222979_(BlockBehaviour.OffsetType.XZ).m_278166_(PushReaction.DESTROY).m_60977_());
 	}
 
 	@Override

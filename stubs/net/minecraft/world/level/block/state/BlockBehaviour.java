@@ -138,6 +138,7 @@ public abstract class BlockBehaviour {
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 		boolean replaceable;
+		boolean randomTicks;
 		OffsetType offsetType = OffsetType.NONE;
 
 		public static Properties m_284310_() { // of
@@ -200,6 +201,11 @@ public abstract class BlockBehaviour {
 
 		public Properties m_280170_() { // replaceable
 			replaceable = true;
+			return this;
+		}
+
+		public Properties m_60977_() { // randomTicks
+			randomTicks = true;
 			return this;
 		}
 

@@ -75,6 +75,10 @@ public class BlockState {
 		return owner.standInIsAir();
 	}
 
+	public boolean m_60823_() { // isRandomlyTicking
+		return owner.standInProperties().randomTicks;
+	}
+
 	public boolean m_155947_() { // hasBlockEntity
 		return owner instanceof EntityBlock;
 	}
@@ -141,6 +145,10 @@ public class BlockState {
 
 	public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) { // tick
 		owner.m_213897_(this, level, pos, random);
+	}
+
+	public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) { // randomTick
+		owner.m_213898_(this, level, pos, random);
 	}
 
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { // use
