@@ -86,6 +86,11 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
+	// doHurtTarget: the mob strikes the target with its attack damage
+	public boolean m_7327_(Entity target) {
+		return target.m_6469_(this.m_269291_().m_269333_(this), (float) this.m_21133_(Attributes.f_22281_));
+	}
+
 	@Override
 	public void m_7910_(float speed) { // setSpeed
 		super.m_7910_(speed);

@@ -28,7 +28,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_(); // getPickupItem
 
-	// tick: flies by its motion; stops in the first non-air block, or hurts the first entity on its way and is gone
+	// tick: flies by its motion; stops in the first non-air block, or hurts the first entity its path crosses and is gone
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
@@ -45,7 +45,7 @@ public abstract class AbstractArrow extends Projectile {
 			Entity owner = this.m_19749_();
 			for (Entity entity : this.m_9236_().m_6249_(this, this.m_20191_().m_82369_(motion).m_82400_(1.0D),
 					e -> e.m_6084_() && e != owner && e instanceof LivingEntity)) {
-				if (entity.m_20191_().m_82400_(0.3D).m_82390_(to) || entity.m_20191_().m_82400_(0.3D).m_82390_(from)) {
+				if (entity.m_20191_().m_82400_(0.3D).m_82371_(from, to).isPresent()) {
 					int damage = (int) Math.ceil(Math.max(motion.m_82553_() * this.baseDamage, 0.0D));
 					DamageSource source = new DamageSource(DamageTypes.f_268534_, this, owner == null ? this : owner);
 					if (entity.m_6469_(source, damage)) {

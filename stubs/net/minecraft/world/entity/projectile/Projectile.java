@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	@Nullable
@@ -18,5 +19,18 @@ public abstract class Projectile extends Entity {
 	@Nullable
 	public Entity m_19749_() { // getOwner
 		return this.owner;
+	}
+
+	public void m_5602_(@Nullable Entity owner) { // setOwner
+		this.owner = owner;
+	}
+
+	// shoot: sends it along the direction at the speed, spread a little by the inaccuracy
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+		Vec3 direction = new Vec3(x, y, z).m_82541_();
+		double spread = 0.01D * inaccuracy;
+		Vec3 motion = direction.m_82520_((this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * spread, (this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * spread,
+				(this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * spread).m_82490_(velocity);
+		this.m_20256_(motion);
 	}
 }

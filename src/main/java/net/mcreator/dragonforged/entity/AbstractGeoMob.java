@@ -1,5 +1,6 @@
 package net.mcreator.dragonforged.entity;
 
+import java.util.EnumSet;
 import java.util.Locale;
 
 import net.minecraft.nbt.CompoundTag;
@@ -9,7 +10,18 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -25,7 +37,8 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 /**
  * Shared frame of the mod's smaller GeckoLib mobs: the synced ANIMATION and TEXTURE values, the
  * animationprocedure request the "procedure" controller plays, and a walk/idle "movement"
- * controller. Each subclass brings its own constructors, attributes and the hooks that run its
+ * controller, and the goals the subclasses pick from. Each subclass brings its own constructors,
+ * attributes and the hooks that run its
  * procedures.
  */
 public abstract class AbstractGeoMob extends PathfinderMob implements GeoEntity {
@@ -46,6 +59,51 @@ public abstract class AbstractGeoMob extends PathfinderMob implements GeoEntity 
 		// The default texture is the lowercase class stem, e.g. "snowharpy" for SnowHarpyEntity,
 		// read by the models as textures/entities/<texture>.png.
 		this.f_19804_.m_135372_(TEXTURE, this.getClass().getSimpleName().replace("Entity", "").toLowerCase(Locale.ROOT));
+	}
+
+	/**
+	 * The goals of the mobs that wander: float in water and stroll about. Each subclass's m_8099_
+	 * picks its goals from these helpers; mobs driven by their procedures pick none.
+	 */
+	protected void addStrollGoals() {
+		this.f_21345_.m_25352_(0, new FloatGoal(this));
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1.0, 120));
+	}
+
+	/**
+	 * The goals of the hunters: they also take as target whoever hurts them and the nearest player,
+	 * then strike it in reach, or shoot at it from range when they are a RangedAttackMob.
+	 */
+	protected void addHuntingGoals() {
+		this.addStrollGoals();
+		this.f_21345_.m_25352_(1, this instanceof RangedAttackMob shooter ? new RangedAttackGoal(shooter, 1.0, 40, 16.0F) : new MeleeAttackGoal(this, 1.2, false));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, null));
+	}
+
+	/**
+	 * The shot of a RangedAttackMob flyer that HarpyFlyProcedure steers: the procedure flies it and
+	 * picks its target with the MOVE, LOOK and TARGET flags turned off, so the shot holds no flag.
+	 */
+	protected void addFlyerShotGoal() {
+		Goal shot = new RangedAttackGoal((RangedAttackMob) this, 1.0, 40, 20.0F);
+		shot.m_7021_(EnumSet.noneOf(Goal.Flag.class));
+		this.f_21345_.m_25352_(1, shot);
+	}
+
+	/**
+	 * A ranged attack: a projectile of the type, owned by this mob, leaves its eyes toward the lower
+	 * third of the target, aimed higher with the distance against the drop.
+	 */
+	protected void shootAt(EntityType<? extends AbstractArrow> type, LivingEntity target) {
+		AbstractArrow shot = type.m_20615_(this.m_9236_());
+		shot.m_5602_(this);
+		shot.m_6034_(this.m_20185_(), this.m_20188_() - 0.1D, this.m_20189_());
+		double dx = target.m_20185_() - shot.m_20185_();
+		double dy = target.m_20186_() + target.m_20206_() / 3.0D - shot.m_20186_();
+		double dz = target.m_20189_() - shot.m_20189_();
+		shot.m_6686_(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2D, dz, 1.6F, 1.0F);
+		this.m_9236_().m_7967_(shot);
 	}
 
 	@Override

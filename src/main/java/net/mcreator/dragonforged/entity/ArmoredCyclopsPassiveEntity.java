@@ -20,6 +20,11 @@ public class ArmoredCyclopsPassiveEntity extends AbstractGeoMob {
 		super(type, world);
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addStrollGoals();
+	}
+
 	public static void init() {
 	}
 

@@ -25,6 +25,11 @@ public class BabySulphurEntity extends AbstractGeoMob {
 	}
 
 	@Override
+	protected void m_8099_() {
+		this.addStrollGoals();
+	}
+
+	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);

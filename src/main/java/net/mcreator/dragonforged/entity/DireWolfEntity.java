@@ -23,6 +23,11 @@ public class DireWolfEntity extends AbstractGeoMob {
 		super(type, world);
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
 	public static void init() {
 		// Natural spawns only where ReturnEnemySpawnDayProcedure allows: not in daytime.
 		SpawnPlacements.m_21754_(DragonforgedModEntities.DIRE_WOLF.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,

@@ -23,6 +23,11 @@ public class GeoSaurianEntity extends AbstractGeoMob {
 		super(type, world);
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
 	public static void init() {
 		// Natural spawns only where ReturnSaurianSpawnDayProcedure allows.
 		SpawnPlacements.m_21754_(DragonforgedModEntities.GEO_SAURIAN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,

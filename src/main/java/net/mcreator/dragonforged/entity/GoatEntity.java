@@ -20,6 +20,11 @@ public class GoatEntity extends AbstractGeoMob {
 		super(type, world);
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
 	public static void init() {
 	}
 

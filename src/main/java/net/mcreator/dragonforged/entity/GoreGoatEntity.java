@@ -23,6 +23,11 @@ public class GoreGoatEntity extends AbstractGeoMob {
 	}
 
 	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
+	@Override
 	protected void m_6153_() {
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {

@@ -25,6 +25,11 @@ public class GoreSnakeEntity extends AbstractGeoMob {
 	}
 
 	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
+	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		GoreSnakeEntityIsHurtProcedure.execute(this);
 		return super.m_6469_(source, amount);

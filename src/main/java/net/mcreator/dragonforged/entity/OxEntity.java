@@ -21,6 +21,11 @@ public class OxEntity extends AbstractGeoMob {
 		super(type, world);
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addStrollGoals();
+	}
+
 	public static void init() {
 	}
 

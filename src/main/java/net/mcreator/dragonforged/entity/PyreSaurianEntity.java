@@ -29,6 +29,11 @@ public class PyreSaurianEntity extends AbstractGeoMob {
 	}
 
 	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
+	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		PyreSaurianEntityIsHurtProcedure.execute(this);
 		return super.m_6469_(source, amount);

@@ -23,6 +23,11 @@ public class SaurianQueenEntity extends AbstractGeoMob {
 	}
 
 	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
+	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		SaurianQueenEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());

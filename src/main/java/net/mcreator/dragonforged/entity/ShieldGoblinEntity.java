@@ -23,6 +23,11 @@ public class ShieldGoblinEntity extends AbstractGeoMob {
 		super(type, world);
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
 	public static void init() {
 		// Natural spawns only where ReturnEnemySpawnDayProcedure allows: not in daytime.
 		SpawnPlacements.m_21754_(DragonforgedModEntities.SHIELD_GOBLIN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,

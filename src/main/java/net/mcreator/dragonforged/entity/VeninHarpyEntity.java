@@ -5,24 +5,36 @@ import net.mcreator.dragonforged.procedures.ReturnEnemySpawnDayProcedure;
 import net.mcreator.dragonforged.procedures.VeninHarpyEntityIsHurtProcedure;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * Venin harpy, a flyer steered by HarpyFlyProcedure.
+ * Venin harpy, a flyer steered by HarpyFlyProcedure that shoots poison clouds at its target.
  */
-public class VeninHarpyEntity extends AbstractGeoMob {
+public class VeninHarpyEntity extends AbstractGeoMob implements RangedAttackMob {
 	public VeninHarpyEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(DragonforgedModEntities.VENIN_HARPY.get(), world);
 	}
 
 	public VeninHarpyEntity(EntityType<? extends VeninHarpyEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void m_8099_() {
+		this.addFlyerShotGoal();
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float power) { // performRangedAttack
+		this.shootAt(DragonforgedModEntities.POISON_CLOUD_PROJECTILE.get(), target);
 	}
 
 	@Override

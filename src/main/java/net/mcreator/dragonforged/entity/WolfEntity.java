@@ -26,6 +26,11 @@ public class WolfEntity extends AbstractGeoMob {
 	}
 
 	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
+	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		WolfEntityIsHurtProcedure.execute(this);
 		return super.m_6469_(source, amount);
