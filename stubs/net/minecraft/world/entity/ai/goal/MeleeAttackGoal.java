@@ -9,13 +9,13 @@ import net.minecraft.world.entity.player.Player;
 
 // Walks toward the target by the navigation and strikes it when in reach, at most once every 20 ticks.
 public class MeleeAttackGoal extends Goal {
-	protected final PathfinderMob f_25540_; // mob
+	private final PathfinderMob mob;
 	private final double speedModifier;
 	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-		this.f_25540_ = mob;
+		this.mob = mob;
 		this.speedModifier = speedModifier;
 		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
@@ -23,27 +23,27 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		LivingEntity target = this.f_25540_.m_5448_();
+		LivingEntity target = this.mob.m_5448_();
 		return target != null && target.m_6084_();
 	}
 
 	@Override
 	public boolean m_8045_() {
-		LivingEntity target = this.f_25540_.m_5448_();
+		LivingEntity target = this.mob.m_5448_();
 		if (!this.m_8036_() || (target instanceof Player player && (player.m_5833_() || player.m_7500_())))
 			return false;
-		return this.followingTargetEvenIfNotSeen || this.f_25540_.m_142582_(target);
+		return this.followingTargetEvenIfNotSeen || this.mob.m_142582_(target);
 	}
 
 	@Override
 	public void m_8056_() {
-		this.f_25540_.m_21573_().m_5624_(this.f_25540_.m_5448_(), this.speedModifier);
+		this.mob.m_21573_().m_5624_(this.mob.m_5448_(), this.speedModifier);
 		this.ticksUntilNextAttack = 0;
 	}
 
 	@Override
 	public void m_8041_() {
-		this.f_25540_.m_21573_().m_26573_();
+		this.mob.m_21573_().m_26573_();
 	}
 
 	@Override
@@ -53,19 +53,19 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public void m_8037_() {
-		LivingEntity target = this.f_25540_.m_5448_();
+		LivingEntity target = this.mob.m_5448_();
 		if (target == null)
 			return;
-		this.f_25540_.m_21563_().m_24960_(target, 30.0F, 30.0F);
+		this.mob.m_21563_().m_24960_(target, 30.0F, 30.0F);
 		// The navigation stops once it reaches the target, so a target that moves on is followed again.
-		if (this.f_25540_.m_21573_().m_26571_())
-			this.f_25540_.m_21573_().m_5624_(target, this.speedModifier);
+		if (this.mob.m_21573_().m_26571_())
+			this.mob.m_21573_().m_5624_(target, this.speedModifier);
 		this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
 		// In reach: within twice the mob's width, plus the target's width, of squared distance.
-		double reach = this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + target.m_20205_();
-		if (this.ticksUntilNextAttack == 0 && this.f_25540_.m_20280_(target) <= reach) {
+		double reach = this.mob.m_20205_() * 2.0F * this.mob.m_20205_() * 2.0F + target.m_20205_();
+		if (this.ticksUntilNextAttack == 0 && this.mob.m_20280_(target) <= reach) {
 			this.ticksUntilNextAttack = 20;
-			this.f_25540_.m_7327_(target);
+			this.mob.m_7327_(target);
 		}
 	}
 }
