@@ -38,8 +38,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * Shared frame of the mod's smaller GeckoLib mobs: the synced ANIMATION and TEXTURE values, the
  * animationprocedure request the "procedure" controller plays, and a walk/idle "movement"
  * controller, and the goals the subclasses pick from. Each subclass brings its own constructors,
- * attributes and the hooks that run its
- * procedures.
+ * attributes and the hooks that run its procedures.
  */
 public abstract class AbstractGeoMob extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(AbstractGeoMob.class, EntityDataSerializers.f_135030_);
