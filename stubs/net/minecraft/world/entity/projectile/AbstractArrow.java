@@ -38,7 +38,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_(); // getPickupItem
 
-	// tick: flies by its motion; hits the first entity on its way (onHit), or stops in the first non-air block (onHit)
+	// tick: flies by its motion; hits the first entity its path crosses (onHit), or stops in the first non-air block (onHit)
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
@@ -55,7 +55,7 @@ public abstract class AbstractArrow extends Projectile {
 			Entity owner = this.m_19749_();
 			for (Entity entity : this.m_9236_().m_6249_(this, this.m_20191_().m_82369_(motion).m_82400_(1.0D),
 					e -> e.m_6084_() && e != owner && e instanceof LivingEntity)) {
-				if (entity.m_20191_().m_82400_(0.3D).m_82390_(to) || entity.m_20191_().m_82400_(0.3D).m_82390_(from)) {
+				if (entity.m_20191_().m_82400_(0.3D).m_82371_(from, to).isPresent()) {
 					this.m_6532_(new EntityHitResult(entity));
 					if (this.m_213877_())
 						return;

@@ -28,9 +28,13 @@ public abstract class Projectile extends Entity {
 		this.owner = owner;
 	}
 
-	// shoot: flies along (x, y, z) at the given speed (the stand-in's shots go true, whatever the inaccuracy)
+	// shoot: sends it along the direction at the speed, spread a little by the inaccuracy
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
-		this.m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
+		Vec3 direction = new Vec3(x, y, z).m_82541_();
+		double spread = 0.01D * inaccuracy;
+		Vec3 motion = direction.m_82520_((this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * spread, (this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * spread,
+				(this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * spread).m_82490_(velocity);
+		this.m_20256_(motion);
 	}
 
 	// onHit: an entity hit goes on to onHitEntity, a block hit to onHitBlock

@@ -24,6 +24,11 @@ public class ArmoredGoblinEntity extends AbstractGeoMob {
 		this.setSounds("goblin_idle_1", "goblin_hurt", "goblin_death", "goblin_walk");
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
 	public static void init() {
 		// Natural spawns only where ReturnEnemySpawnDayProcedure allows: not in daytime.
 		SpawnPlacements.m_21754_(DragonforgedModEntities.ARMORED_GOBLIN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,

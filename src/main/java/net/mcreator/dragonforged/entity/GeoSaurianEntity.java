@@ -24,6 +24,11 @@ public class GeoSaurianEntity extends AbstractGeoMob {
 		this.setSounds("saurian_idle", "saurian_hurt", "saurian_death", "saurian_walk");
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
 	public static void init() {
 		// Natural spawns only where ReturnSaurianSpawnDayProcedure allows.
 		SpawnPlacements.m_21754_(DragonforgedModEntities.GEO_SAURIAN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,

@@ -21,6 +21,11 @@ public class GoblinKingEntity extends AbstractGeoMob {
 		this.setSounds("goblin_idle_1", "goblin_hurt", "goblin_death", "goblin_walk");
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addHuntingGoals();
+	}
+
 	public static void init() {
 	}
 

@@ -22,6 +22,11 @@ public class OxEntity extends AbstractGeoMob {
 		this.setSounds("ox_idle", "ox_hurt", "ox_death", null);
 	}
 
+	@Override
+	protected void m_8099_() {
+		this.addStrollGoals();
+	}
+
 	public static void init() {
 	}
 
