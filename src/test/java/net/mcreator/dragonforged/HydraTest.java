@@ -11,11 +11,15 @@ import java.util.List;
 import net.mcreator.dragonforged.entity.AbstractGeoMob;
 import net.mcreator.dragonforged.init.DragonforgedModBlocks;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -34,9 +38,15 @@ class HydraTest extends GameTest {
 				level.m_46597_(new BlockPos(x, 0, z), DragonforgedModBlocks.GRANSYS_STONE.get().m_49966_());
 	}
 
+	/** The player uses the body's spawn egg on the floor; the egg is used up and the body is the last entity added. */
 	private LivingEntity spawn(String body, int x) {
-		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("dragonforged", body));
-		return (LivingEntity) type.m_262496_(level, new BlockPos(x, 1, 12), MobSpawnType.MOB_SUMMONED);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("dragonforged", body + "_spawn_egg"))));
+		BlockPos floor = new BlockPos(x, 0, 12);
+		player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(floor), Direction.UP, floor, false)));
+		assertTrue(player.m_21205_().m_41619_(), "the egg is used up");
+		List<Entity> all = level.standInEntities();
+		assertEquals(body, ForgeRegistries.ENTITY_TYPES.getKey(all.get(all.size() - 1).m_6095_()).m_135815_());
+		return (LivingEntity) all.get(all.size() - 1);
 	}
 
 	private List<Entity> ofType(String path) {

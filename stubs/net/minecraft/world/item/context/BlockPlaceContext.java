@@ -24,6 +24,7 @@ public class BlockPlaceContext extends UseOnContext {
 		this.relativePos = f_43628_ ? hitResult.m_82425_() : hitResult.m_82425_().m_121945_(hitResult.m_82434_());
 	}
 
+	@Override
 	public BlockPos m_8083_() { // getClickedPos
 		return relativePos;
 	}

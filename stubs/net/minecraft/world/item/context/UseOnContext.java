@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.context.UseOnContext: only the members this mod calls.
 package net.minecraft.world.item.context;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -30,6 +31,10 @@ public class UseOnContext {
 
 	protected BlockHitResult m_43718_() { // getHitResult
 		return hitResult;
+	}
+
+	public BlockPos m_8083_() { // getClickedPos
+		return hitResult.m_82425_();
 	}
 
 	public Direction m_43719_() { // getClickedFace
