@@ -35,9 +35,10 @@ public class ServerPlayer extends Player {
 		return false;
 	}
 
-	// teleportTo: moves to the position, changing level when the target level differs
+	// teleportTo: moves to the position, changing level when the target level differs (it leaves the old level)
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		if (level != this.m_9236_()) {
+			this.m_9236_().standInEntities().remove(this);
 			this.m_284535_(level);
 			level.m_7967_(this);
 		}

@@ -1,6 +1,7 @@
 package net.mcreator.dragonforged;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -18,6 +19,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
@@ -29,8 +33,8 @@ import org.junit.jupiter.api.Test;
 class StationScreenTest extends GameTest {
 	/** Places the block and uses it as the player would; returns the screen that opened. */
 	private Screen use(Block block, BlockPos pos) {
-		level.m_46597_(pos, block.m_49966_());
-		block.m_49966_().m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, 2, pos.m_123343_() + 0.5), Direction.UP, pos, false));
+		player.m_9236_().m_46597_(pos, block.m_49966_());
+		block.m_49966_().m_60664_(player.m_9236_(), player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, 2, pos.m_123343_() + 0.5), Direction.UP, pos, false));
 		return Minecraft.m_91087_().f_91080_;
 	}
 
@@ -60,8 +64,9 @@ class StationScreenTest extends GameTest {
 	@Test
 	void riftstoneOverworldButtonTakesThePlayerToTheOverworldSpawn() {
 		level.m_8733_(new BlockPos(-12, 1, 12), 0);
+		ServerLevel gransys = new ServerLevel(level.m_7654_(), ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("dragonforged", "gransys")), 0);
 		try {
-			player.m_146922_(90);
+			player.m_8999_(gransys, 0.5, 1, 0.5, 90, 0); // the riftstone stands in another level
 			Screen screen = use(DragonforgedModBlocks.RIFTSTONE_GRANSYS.get(), new BlockPos(-10, 1, 10));
 			assertInstanceOf(GransysRiftstoneGUIScreen.class, screen);
 			for (AbstractWidget w : screen.m_6702_())
@@ -77,7 +82,10 @@ class StationScreenTest extends GameTest {
 			assertEquals(new Vec3(-11.5, 1, 12.5), player.m_20182_());
 			assertEquals(90, player.m_146908_());
 			assertSame(level, player.m_9236_());
+			assertEquals(1, level.standInEntities().stream().filter(e -> e == player).count());
+			assertFalse(gransys.standInEntities().contains(player), "the player left the other level");
 		} finally {
+			player.m_8999_(level, 0.5, 1, 0.5, 0, 0);
 			level.m_8733_(BlockPos.f_121853_, 0);
 		}
 	}
