@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.mcreator.dragonforged.block.MagickAltarBlock;
 import net.mcreator.dragonforged.client.gui.ForgingStationGUIScreen;
 import net.mcreator.dragonforged.client.gui.GransysRiftstoneGUIScreen;
 import net.mcreator.dragonforged.client.gui.MagickAltarGUIScreen;
@@ -25,7 +27,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -59,6 +63,15 @@ class StationScreenTest extends GameTest {
 				assertEquals(c[2], bubbles(screen), screen.getClass().getSimpleName() + " " + c[0] + "/" + c[1]);
 			}
 		}
+	}
+
+	@Test
+	void magickAltarPlacedIntoWaterIsWaterlogged() {
+		BlockPos pos = new BlockPos(-14, 1, -14);
+		level.m_46597_(pos, Blocks.f_49990_.m_49966_());
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DragonforgedModItems.MAGICK_ALTAR.get()));
+		player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false)));
+		assertTrue(level.m_8055_(pos).m_61143_(MagickAltarBlock.WATERLOGGED));
 	}
 
 	@Test

@@ -19,8 +19,8 @@ public class BlockPlaceContext extends UseOnContext {
 
 	protected BlockPlaceContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
 		super(level, player, hand, stack, hitResult);
-		// an air block is replaced in place; otherwise the block goes on the clicked face
-		this.f_43628_ = level.m_8055_(hitResult.m_82425_()).m_60795_();
+		// a replaceable block (air, water, ...) is replaced in place; otherwise the block goes on the clicked face
+		this.f_43628_ = level.m_8055_(hitResult.m_82425_()).m_247087_();
 		this.relativePos = f_43628_ ? hitResult.m_82425_() : hitResult.m_82425_().m_121945_(hitResult.m_82434_());
 	}
 
@@ -30,7 +30,7 @@ public class BlockPlaceContext extends UseOnContext {
 	}
 
 	public boolean m_7059_() { // canPlace
-		return f_43628_ || m_43725_().m_8055_(relativePos).m_60795_();
+		return f_43628_ || m_43725_().m_8055_(relativePos).m_247087_();
 	}
 
 	public Direction m_7820_() { // getNearestLookingDirection
