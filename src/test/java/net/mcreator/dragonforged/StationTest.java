@@ -2,6 +2,7 @@ package net.mcreator.dragonforged;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.stream.IntStream;
@@ -88,12 +89,17 @@ class StationTest extends GameTest {
 
 	@Test
 	void curativeTableBrewsOnlyWhileItsMenuIsOpen() {
-		load(DragonforgedModBlocks.ALCHEMY_TABLE.get(), TABLE, new ItemStack(item("EMPTY_FLASK")), new ItemStack(item("HARPSUDITEM")));
+		load(DragonforgedModBlocks.ALCHEMY_TABLE.get(), TABLE, new ItemStack(item("EMPTY_FLASK"), 2), new ItemStack(item("HARPSUDITEM"), 2));
 		player.m_6915_();
 		tick(3);
 		assertEquals(0, count(item("HARSPUDJUICE")));
 		open(DragonforgedModBlocks.ALCHEMY_TABLE.get(), TABLE);
 		tick(1);
+		assertEquals(1, count(item("HARSPUDJUICE")));
+		player.m_6034_(-3.5, 1, 7.5); // walking away closes the menu
+		tick(3);
+		assertNull(player.f_36096_);
+		assertNull(Minecraft.m_91087_().f_91080_);
 		assertEquals(1, count(item("HARSPUDJUICE")));
 	}
 

@@ -130,6 +130,14 @@ public abstract class Player extends LivingEntity {
 			this.inventory.f_35975_.set(slot.m_20749_(), stack);
 	}
 
+	// tick: on the server, an open menu that is no longer valid (too far, block gone) closes
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!this.m_9236_().f_46443_ && this.f_36096_ != null && !this.f_36096_.m_6875_(this))
+			this.m_6915_();
+	}
+
 	// aiStep: after moving, touches the entities it overlaps (their playerTouch hook: pick-ups, collisions)
 	@Override
 	public void m_8107_() {
