@@ -24,15 +24,15 @@ public class BlockItem extends Item {
 		return m_40576_(new BlockPlaceContext(context));
 	}
 
-	// place: sets the block's placement state at the placing position and uses one item
+	// place: sets the block's placement state at the placing position, where it can survive, and uses one item
 	public InteractionResult m_40576_(BlockPlaceContext context) {
 		if (!context.m_7059_())
 			return InteractionResult.FAIL;
 		BlockState state = block.m_5573_(context);
-		if (state == null)
-			return InteractionResult.FAIL;
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
+		if (state == null || !state.m_60710_(level, pos))
+			return InteractionResult.FAIL;
 		level.m_7731_(pos, state, 11);
 		ItemStack stack = context.m_43722_();
 		Player player = context.m_43723_();

@@ -23,6 +23,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -76,6 +77,9 @@ class HealingAndCrateTest extends GameTest {
 	void gransysHerbGivesItsPlacerRegeneration() {
 		player.m_21153_(10);
 		placeOnFloor(DragonforgedModItems.GRANSYS_HERB.get(), new BlockPos(-6, 0, 5));
+		assertTrue(level.m_8055_(new BlockPos(-6, 1, 5)).m_60795_(), "refused on stone");
+		level.m_46597_(new BlockPos(-6, 0, 5), Blocks.f_50440_.m_49966_());
+		placeOnFloor(DragonforgedModItems.GRANSYS_HERB.get(), new BlockPos(-6, 0, 5));
 		assertTrue(level.m_8055_(new BlockPos(-6, 1, 5)).m_60713_(DragonforgedModBlocks.GRANSYS_HERB.get()));
 		assertEffect(MobEffects.f_19605_, 1, 60);
 		tick(60);
@@ -85,6 +89,7 @@ class HealingAndCrateTest extends GameTest {
 
 	@Test
 	void healingCrystalHealsWhoStandsInIt() {
+		level.m_46597_(new BlockPos(-3, 0, -6), Blocks.f_50440_.m_49966_());
 		placeOnFloor(DragonforgedModItems.HEALING_CRYSTAL.get(), new BlockPos(-3, 0, -6));
 		assertTrue(level.m_8055_(new BlockPos(-3, 2, -6)).m_60713_(DragonforgedModBlocks.HEALING_CRYSTAL.get()), "upper half");
 		player.m_21153_(5);

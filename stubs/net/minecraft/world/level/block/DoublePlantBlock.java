@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -25,6 +26,12 @@ public class DoublePlantBlock extends BushBlock {
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(f_52858_);
+	}
+
+	// getStateForPlacement: only where the block above can be replaced by the upper half
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return context.m_43725_().m_8055_(context.m_8083_().m_7494_()).m_247087_() ? super.m_5573_(context) : null;
 	}
 
 	@Override
