@@ -115,10 +115,11 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
 	}
 
-	// Host helper: a player breaks the block at pos (Forge's onDestroyedByPlayer, then Block.destroy).
+	// Host helper: a player breaks the block at pos (Forge's onDestroyedByPlayer, then Block.destroy);
+	// a block with destroy speed -1 (unbreakable) breaks only for a creative player.
 	public boolean standInDestroyByPlayer(BlockPos pos, Player player) {
 		BlockState state = m_8055_(pos);
-		if (state.m_60795_())
+		if (state.m_60795_() || state.m_60800_(this, pos) < 0.0F && !player.m_7500_())
 			return false;
 		boolean removed = state.onDestroyedByPlayer(this, pos, player, true, m_6425_(pos));
 		if (removed)

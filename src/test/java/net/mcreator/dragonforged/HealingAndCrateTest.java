@@ -74,6 +74,14 @@ class HealingAndCrateTest extends GameTest {
 	}
 
 	@Test
+	void aSurvivalPlayerCannotBreakAHealingCrystalShard() {
+		BlockPos pos = new BlockPos(-7, 1, -12);
+		level.m_46597_(pos, DragonforgedModBlocks.HEALING_CRYSTAL_SHARD_BLOCK.get().m_49966_());
+		assertFalse(level.standInDestroyByPlayer(pos, player));
+		assertTrue(level.m_8055_(pos).m_60713_(DragonforgedModBlocks.HEALING_CRYSTAL_SHARD_BLOCK.get()));
+	}
+
+	@Test
 	void gransysHerbGivesItsPlacerRegeneration() {
 		player.m_21153_(10);
 		placeOnFloor(DragonforgedModItems.GRANSYS_HERB.get(), new BlockPos(-6, 0, 5));
