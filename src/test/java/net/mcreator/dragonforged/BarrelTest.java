@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.mcreator.dragonforged.block.entity.RustedBarrelBlockEntity;
 import net.mcreator.dragonforged.client.gui.IronBarrelGUIScreen;
 import net.mcreator.dragonforged.client.gui.RustedBarrelGUIScreen;
 import net.mcreator.dragonforged.init.DragonforgedModBlocks;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -45,12 +47,14 @@ class BarrelTest extends GameTest {
 		assertInstanceOf(RustedBarrelGUIScreen.class, Minecraft.m_91087_().f_91080_);
 		player.m_150109_().m_6836_(0, new ItemStack(DragonforgedModItems.COIN.get(), 20));
 		menu.m_150399_(91, 0, ClickType.QUICK_MOVE, player); // hotbar slot 0, shift-clicked
-		carry(menu, new ItemStack(DragonforgedModItems.SMALL_NUT.get(), 5), 63);
+		carry(menu, new ItemStack(Items.f_42416_, 5), 63);
 		tick(3);
 		player.m_6915_();
 		Container barrel = (Container) level.m_7702_(pos);
 		assertEquals(20, barrel.m_8020_(0).m_41613_());
-		assertEquals(DragonforgedModItems.SMALL_NUT.get(), barrel.m_8020_(63).m_41720_());
+		RustedBarrelBlockEntity loaded = new RustedBarrelBlockEntity(pos, level.m_8055_(pos));
+		loaded.m_142466_(level.m_7702_(pos).m_187480_()); // saved and loaded, as a chunk is
+		assertEquals(Items.f_42416_, loaded.m_8020_(63).m_41720_());
 		assertTrue(player.m_150109_().m_7983_(), "nothing came back to the player on closing");
 		assertEquals(20, open(DragonforgedModBlocks.RUSTED_BARREL.get(), pos).m_38853_(0).m_7993_().m_41613_(), "reopened menu shows them");
 		player.m_6915_();

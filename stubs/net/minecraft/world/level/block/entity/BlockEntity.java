@@ -63,6 +63,12 @@ public class BlockEntity implements ICapabilityProvider {
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
 	}
 
+	public CompoundTag m_187480_() { // saveWithoutMetadata: what the chunk stores and loads back through load
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
+
 	public boolean m_7531_(int id, int param) { // triggerEvent
 		return false;
 	}
