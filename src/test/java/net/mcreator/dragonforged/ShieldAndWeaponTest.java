@@ -89,7 +89,7 @@ class ShieldAndWeaponTest extends GameTest {
 		goblin.m_6034_(3.5, 1, 2.5);
 		level.m_7967_(goblin);
 		player.m_5706_(goblin);
-		assertTrue(goblin.m_21223_() < goblin.m_21233_(), "the goblin was hit");
+		assertTrue(goblin.m_21223_() < goblin.m_21233_() - 1.0F, "the goblin was hit harder than by a fist (1)");
 		assertEquals(sound.isEmpty() ? List.of() : List.of(sound + "@" + player.m_20183_().toString(), sound + "@" + new BlockPos(3, 0, 0).toString(),
 				sound + "@" + new BlockPos(3, 1, 2).toString()), attackSounds());
 	}

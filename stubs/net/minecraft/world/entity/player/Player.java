@@ -25,7 +25,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -160,9 +163,10 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	// attack: hits the entity with the ATTACK_DAMAGE attribute and knocks it back
+	// attack: hits the entity with the ATTACK_DAMAGE attribute, raised by the main-hand weapon or tool, and knocks it back
 	public void m_5706_(Entity target) {
-		float damage = (float) this.m_21133_(Attributes.f_22281_);
+		Item held = this.m_21205_().m_41720_();
+		float damage = (float) this.m_21133_(Attributes.f_22281_) + (held instanceof SwordItem sword ? sword.m_43299_() : held instanceof DiggerItem tool ? tool.m_40415_() : 0.0F);
 		if (damage <= 0.0F)
 			return;
 		if (target.m_6469_(this.m_269291_().m_269075_(this), damage)) {
