@@ -9,6 +9,7 @@ public class DamageSources {
 	private final DamageSource magic = new DamageSource(DamageTypes.f_268515_);
 	private final DamageSource outOfWorld = new DamageSource(DamageTypes.f_268724_);
 	private final DamageSource lightning = new DamageSource(DamageTypes.f_268450_);
+	private final DamageSource onFire = new DamageSource(DamageTypes.f_268468_);
 
 	public DamageSource m_269264_() { // generic
 		return this.generic;
@@ -24,6 +25,10 @@ public class DamageSources {
 
 	public DamageSource m_269548_() { // lightningBolt
 		return this.lightning;
+	}
+
+	public DamageSource m_269387_() { // onFire
+		return this.onFire;
 	}
 
 	public DamageSource m_269333_(LivingEntity mob) { // mobAttack

@@ -11,8 +11,10 @@ public class DamageType {
 	// Tags this type belongs to (vanilla reads them from data packs; here they are added by hand).
 	private final Set<TagKey<DamageType>> tags = new HashSet<>();
 
-	public DamageType(String msgId) {
+	@SafeVarargs
+	public DamageType(String msgId, TagKey<DamageType>... tags) {
 		this.msgId = msgId;
+		this.tags.addAll(java.util.List.of(tags));
 	}
 
 	boolean isIn(TagKey<DamageType> tag) {

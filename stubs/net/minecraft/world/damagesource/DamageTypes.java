@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.damagesource.DamageTypes: only the members this mod calls.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.tags.DamageTypeTags;
+
 public class DamageTypes {
 	public static final DamageType f_268433_ = new DamageType("generic"); // GENERIC
 	public static final DamageType f_268515_ = new DamageType("magic"); // MAGIC
@@ -10,5 +12,6 @@ public class DamageTypes {
 	public static final DamageType f_268450_ = new DamageType("lightningBolt"); // LIGHTNING_BOLT
 	public static final DamageType f_268534_ = new DamageType("arrow"); // ARROW
 	public static final DamageType f_268671_ = new DamageType("fall"); // FALL
+	public static final DamageType f_268468_ = new DamageType("onFire", DamageTypeTags.f_268745_); // ON_FIRE
 	public static final DamageType f_268565_ = new DamageType("f_268565_");
 }

@@ -412,7 +412,7 @@ public abstract class Entity {
 					this.remainingFireTicks = 0;
 			} else {
 				if (this.remainingFireTicks % 20 == 0)
-					this.m_6469_(this.m_269291_().m_269264_(), 1.0F);
+					this.m_6469_(this.m_269291_().m_269387_(), 1.0F); // burning
 				--this.remainingFireTicks;
 			}
 		}

@@ -97,6 +97,14 @@ class ChimeraTest extends GameTest {
 		assertEquals("attack", gorechimera.animationprocedure);
 	}
 
+	@Test
+	void aBurningChimeraLosesNoHealth() {
+		LivingEntity chimera = spawn(DragonforgedModEntities.CHIMERA.get());
+		chimera.m_20254_(5);
+		tick(45);
+		assertEquals(chimera.m_21233_(), chimera.m_21223_());
+	}
+
 	@ParameterizedTest(name = "gore={0}")
 	@ValueSource(booleans = {false, true})
 	void deathDropsClawAndManeAtMostOnceEach(boolean gore) {
