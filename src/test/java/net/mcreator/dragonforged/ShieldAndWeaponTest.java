@@ -27,7 +27,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 /** Shields: their right-click powers and the shield sound; weapons: their attack sound on air, block and entity hits. */
 class ShieldAndWeaponTest extends GameTest {
 	private static ItemStack stack(String id) {
-		Item item = id.equals("minecraft:shield") ? Items.f_42740_ : ForgeRegistries.ITEMS.getValue(new ResourceLocation("dragonforged", id));
+		Item item = id.equals("minecraft:shield") ? Items.f_42740_ : ForgeRegistries.ITEMS.getValue(new ResourceLocation(id.isEmpty() ? "air" : "dragonforged:" + id));
 		return new ItemStack(item);
 	}
 
@@ -67,7 +67,7 @@ class ShieldAndWeaponTest extends GameTest {
 	}
 
 	@ParameterizedTest(name = "off hand {0}, main hand {1}: {2} sound(s)")
-	@CsvSource({ "pelta, iron_sword, 1", "thunder_kite_shield, iron_sword, 1", "minecraft:shield, iron_sword, 0", "iron_sword, pelta, 0" })
+	@CsvSource({ "pelta, iron_sword, 1", "thunder_kite_shield, iron_sword, 1", "minecraft:shield, iron_sword, 0", "iron_sword, pelta, 0", "pelta, '', 0" })
 	void rightClickPlaysTheShieldSoundOnceWhenTheOffHandHoldsAModShield(String offHand, String mainHand, int sounds) {
 		player.m_21008_(InteractionHand.OFF_HAND, stack(offHand));
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(mainHand));

@@ -180,10 +180,8 @@ public abstract class Player extends LivingEntity {
 
 	// The player's actions as the game client starts them (the host and tests call these).
 	public InteractionResult useItem(InteractionHand hand) {
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand)))
-			return InteractionResult.PASS;
 		ItemStack stack = this.m_21120_(hand);
-		if (stack.m_41619_())
+		if (stack.m_41619_() || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand))) // an empty hand uses nothing
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> result = stack.m_41682_(this.m_9236_(), this, hand);
 		if (result.m_19095_() != stack || result.m_19095_().m_41619_())
