@@ -473,6 +473,13 @@ public abstract class LivingEntity extends Entity {
 			this.m_8095_();
 	}
 
+	public void m_6674_(InteractionHand hand) { // swing: starts the arm's swing, or starts it again once half of it is done
+		if (!this.f_20911_ || this.f_20913_ >= 3 || this.f_20913_ < 0) {
+			this.f_20913_ = -1;
+			this.f_20911_ = true;
+		}
+	}
+
 	protected void m_21203_() { // updateSwingTime
 		if (this.f_20911_) {
 			++this.f_20913_;

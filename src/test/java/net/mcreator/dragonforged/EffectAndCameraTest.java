@@ -86,6 +86,17 @@ class EffectAndCameraTest extends GameTest {
 	}
 
 	@Test
+	void aPunchSwingsTheArmAndPullsTheThirdPersonCameraBack() {
+		Minecraft.m_91087_().f_91066_.m_92157_(CameraType.THIRD_PERSON_BACK);
+		tick(100);
+		double still = StandInHost.CAMERA.m_90583_().m_82554_(player.m_146892_());
+		player.attackAir();
+		assertTrue(player.f_20911_);
+		tick(1);
+		assertTrue(StandInHost.CAMERA.m_90583_().m_82554_(player.m_146892_()) > still + 0.01, still + " " + StandInHost.CAMERA.m_90583_());
+	}
+
+	@Test
 	void cameraCommandsSwitchTheCameraAndTellThePlayer() {
 		Minecraft.m_91087_().f_91066_.m_92157_(CameraType.THIRD_PERSON_BACK);
 		player.m_146922_(0);

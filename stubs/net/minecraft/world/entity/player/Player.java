@@ -163,8 +163,9 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	// attack: hits the entity with the ATTACK_DAMAGE attribute, raised by the main-hand weapon or tool, and knocks it back
+	// attack: swings the main arm, hits the entity with the ATTACK_DAMAGE attribute, raised by the main-hand weapon or tool, and knocks it back
 	public void m_5706_(Entity target) {
+		this.m_6674_(InteractionHand.MAIN_HAND);
 		Item held = this.m_21205_().m_41720_();
 		float damage = (float) this.m_21133_(Attributes.f_22281_) + (held instanceof SwordItem sword ? sword.m_43299_() : held instanceof DiggerItem tool ? tool.m_40415_() : 0.0F);
 		if (damage <= 0.0F)
@@ -189,11 +190,14 @@ public abstract class Player extends LivingEntity {
 		return result.m_19089_();
 	}
 
+	// attackBlock and attackAir, like the attack on an entity, swing the main arm
 	public boolean attackBlock(BlockPos pos, Direction face) {
+		this.m_6674_(InteractionHand.MAIN_HAND);
 		return !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(this, pos, face));
 	}
 
 	public void attackAir() {
+		this.m_6674_(InteractionHand.MAIN_HAND);
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(this));
 	}
 
