@@ -155,6 +155,12 @@ public abstract class Mob extends LivingEntity {
 		return super.m_6107_() || this.noAi;
 	}
 
+	// isControlledByLocalInstance: a mob with no AI does not move itself (no travel, no gravity)
+	@Override
+	public boolean m_6109_() {
+		return super.m_6109_() && !this.noAi;
+	}
+
 	@Override
 	public void m_6075_() { // baseTick
 		super.m_6075_();

@@ -82,6 +82,7 @@ class HydraTest extends GameTest {
 		assertEquals(4, headCount, "exactly four heads on spawn");
 		tick(3);
 		List<Entity> parts = parts(body, boss, 10);
+		assertTrue(parts.stream().allMatch(p -> p.m_20186_() >= 1.0), "the no-AI parts do not sink into the floor");
 		assertEquals(0, boss.getPersistentData().m_128451_("Dragonforged" + capital(body) + "HeadsSevered"), "no head counted as severed");
 
 		boss.m_6469_(level.m_269111_().m_269264_(), 100000.0F);
