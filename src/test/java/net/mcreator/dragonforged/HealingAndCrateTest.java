@@ -23,6 +23,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -73,8 +74,19 @@ class HealingAndCrateTest extends GameTest {
 	}
 
 	@Test
+	void aSurvivalPlayerCannotBreakAHealingCrystalShard() {
+		BlockPos pos = new BlockPos(-7, 1, -12);
+		level.m_46597_(pos, DragonforgedModBlocks.HEALING_CRYSTAL_SHARD_BLOCK.get().m_49966_());
+		assertFalse(level.standInDestroyByPlayer(pos, player));
+		assertTrue(level.m_8055_(pos).m_60713_(DragonforgedModBlocks.HEALING_CRYSTAL_SHARD_BLOCK.get()));
+	}
+
+	@Test
 	void gransysHerbGivesItsPlacerRegeneration() {
 		player.m_21153_(10);
+		placeOnFloor(DragonforgedModItems.GRANSYS_HERB.get(), new BlockPos(-6, 0, 5));
+		assertTrue(level.m_8055_(new BlockPos(-6, 1, 5)).m_60795_(), "refused on stone");
+		level.m_46597_(new BlockPos(-6, 0, 5), Blocks.f_50440_.m_49966_());
 		placeOnFloor(DragonforgedModItems.GRANSYS_HERB.get(), new BlockPos(-6, 0, 5));
 		assertTrue(level.m_8055_(new BlockPos(-6, 1, 5)).m_60713_(DragonforgedModBlocks.GRANSYS_HERB.get()));
 		assertEffect(MobEffects.f_19605_, 1, 60);
@@ -85,6 +97,7 @@ class HealingAndCrateTest extends GameTest {
 
 	@Test
 	void healingCrystalHealsWhoStandsInIt() {
+		level.m_46597_(new BlockPos(-3, 0, -6), Blocks.f_50440_.m_49966_());
 		placeOnFloor(DragonforgedModItems.HEALING_CRYSTAL.get(), new BlockPos(-3, 0, -6));
 		assertTrue(level.m_8055_(new BlockPos(-3, 2, -6)).m_60713_(DragonforgedModBlocks.HEALING_CRYSTAL.get()), "upper half");
 		player.m_21153_(5);

@@ -27,7 +27,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 /** Shields: their right-click powers and the shield sound; weapons: their attack sound on air, block and entity hits. */
 class ShieldAndWeaponTest extends GameTest {
 	private static ItemStack stack(String id) {
-		Item item = id.equals("minecraft:shield") ? Items.f_42740_ : ForgeRegistries.ITEMS.getValue(new ResourceLocation("dragonforged", id));
+		Item item = id.equals("minecraft:shield") ? Items.f_42740_ : ForgeRegistries.ITEMS.getValue(new ResourceLocation(id.isEmpty() ? "air" : "dragonforged:" + id));
 		return new ItemStack(item);
 	}
 
@@ -67,7 +67,7 @@ class ShieldAndWeaponTest extends GameTest {
 	}
 
 	@ParameterizedTest(name = "off hand {0}, main hand {1}: {2} sound(s)")
-	@CsvSource({ "pelta, iron_sword, 1", "thunder_kite_shield, iron_sword, 1", "minecraft:shield, iron_sword, 0", "iron_sword, pelta, 0" })
+	@CsvSource({ "pelta, iron_sword, 1", "thunder_kite_shield, iron_sword, 1", "minecraft:shield, iron_sword, 0", "iron_sword, pelta, 0", "pelta, '', 0" })
 	void rightClickPlaysTheShieldSoundOnceWhenTheOffHandHoldsAModShield(String offHand, String mainHand, int sounds) {
 		player.m_21008_(InteractionHand.OFF_HAND, stack(offHand));
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(mainHand));
@@ -89,7 +89,7 @@ class ShieldAndWeaponTest extends GameTest {
 		goblin.m_6034_(3.5, 1, 2.5);
 		level.m_7967_(goblin);
 		player.m_5706_(goblin);
-		assertTrue(goblin.m_21223_() < goblin.m_21233_(), "the goblin was hit");
+		assertTrue(goblin.m_21223_() < goblin.m_21233_() - 1.0F, "the goblin was hit harder than by a fist (1)");
 		assertEquals(sound.isEmpty() ? List.of() : List.of(sound + "@" + player.m_20183_().toString(), sound + "@" + new BlockPos(3, 0, 0).toString(),
 				sound + "@" + new BlockPos(3, 1, 2).toString()), attackSounds());
 	}

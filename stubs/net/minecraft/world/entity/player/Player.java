@@ -25,7 +25,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -130,6 +133,14 @@ public abstract class Player extends LivingEntity {
 			this.inventory.f_35975_.set(slot.m_20749_(), stack);
 	}
 
+	// tick: on the server, an open menu that is no longer valid (too far, block gone) closes
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!this.m_9236_().f_46443_ && this.f_36096_ != null && !this.f_36096_.m_6875_(this))
+			this.m_6915_();
+	}
+
 	// aiStep: the worn armour ticks (the inventory's tick); after moving, touches the entities it overlaps (their
 	// playerTouch hook: pick-ups, collisions)
 	@Override
@@ -156,9 +167,11 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	// attack: hits the entity with the ATTACK_DAMAGE attribute and knocks it back
+	// attack: swings the main arm, hits the entity with the ATTACK_DAMAGE attribute, raised by the main-hand weapon or tool, and knocks it back
 	public void m_5706_(Entity target) {
-		float damage = (float) this.m_21133_(Attributes.f_22281_);
+		this.m_6674_(InteractionHand.MAIN_HAND);
+		Item held = this.m_21205_().m_41720_();
+		float damage = (float) this.m_21133_(Attributes.f_22281_) + (held instanceof SwordItem sword ? sword.m_43299_() : held instanceof DiggerItem tool ? tool.m_40415_() : 0.0F);
 		if (damage <= 0.0F)
 			return;
 		if (target.m_6469_(this.m_269291_().m_269075_(this), damage)) {
@@ -172,10 +185,8 @@ public abstract class Player extends LivingEntity {
 
 	// The player's actions as the game client starts them (the host and tests call these).
 	public InteractionResult useItem(InteractionHand hand) {
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand)))
-			return InteractionResult.PASS;
 		ItemStack stack = this.m_21120_(hand);
-		if (stack.m_41619_())
+		if (stack.m_41619_() || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand))) // an empty hand uses nothing
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> result = stack.m_41682_(this.m_9236_(), this, hand);
 		if (result.m_19095_() != stack || result.m_19095_().m_41619_())
@@ -183,11 +194,14 @@ public abstract class Player extends LivingEntity {
 		return result.m_19089_();
 	}
 
+	// attackBlock and attackAir, like the attack on an entity, swing the main arm
 	public boolean attackBlock(BlockPos pos, Direction face) {
+		this.m_6674_(InteractionHand.MAIN_HAND);
 		return !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(this, pos, face));
 	}
 
 	public void attackAir() {
+		this.m_6674_(InteractionHand.MAIN_HAND);
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(this));
 	}
 
