@@ -119,7 +119,11 @@ class MobTest extends GameTest {
 			String kind = id.equals("ox") ? "ox" : "goblin";
 			Mob mob = (Mob) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("dragonforged", id)).m_262496_(level, new BlockPos(8, 1, 0), MobSpawnType.SPAWN_EGG);
 			mob.m_21573_().m_26519_(-8, 1, 0, 1.0);
-			tick(200);
+			// The player is healed each tick, so the goblins hunting it do not kill it before it punches them.
+			for (int t = 0; t < 200; t++) {
+				tick(1);
+				player.m_21153_(player.m_21233_());
+			}
 			assertTrue(heard(kind.equals("ox") ? "ox_idle" : "goblin_idle_1"), id + " idle");
 			assertEquals(kind.equals("goblin"), heard("goblin_walk"), id + " steps");
 			player.m_5706_(mob);

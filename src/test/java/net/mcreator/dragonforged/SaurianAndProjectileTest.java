@@ -68,6 +68,8 @@ class SaurianAndProjectileTest extends GameTest {
 				frame(saurian);
 				finishProcedureAnimation(saurian);
 				tick(20);
+				// healed, as the saurians now strike back at the player
+				player.m_21153_(player.m_21233_());
 			}
 		}
 	}
