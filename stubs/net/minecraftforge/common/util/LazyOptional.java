@@ -8,6 +8,7 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private Supplier<? extends T> supplier;
 	private T resolved;
+	private boolean valid = true;
 
 	private LazyOptional(Supplier<? extends T> supplier) {
 		this.supplier = supplier;
@@ -34,8 +35,13 @@ public class LazyOptional<T> {
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
-		T value = supplier == null ? null : getValue();
+		T value = supplier == null || !valid ? null : getValue();
 		if (value != null)
 			consumer.accept(value);
+	}
+
+	public void invalidate() { // from now on it holds nothing, for every holder of it or of its casts
+		valid = false;
+		resolved = null;
 	}
 }

@@ -46,8 +46,15 @@ public class BlockEntity implements ICapabilityProvider {
 		return f_58859_;
 	}
 
-	public void m_7651_() { // setRemoved
+	public void m_7651_() { // setRemoved: Forge invalidates the capabilities handed out
 		f_58859_ = true;
+		invalidateCaps();
+	}
+
+	public void invalidateCaps() { // Forge: no capabilities are attached to a block entity here
+	}
+
+	public void reviveCaps() { // Forge
 	}
 
 	public void m_6596_() { // setChanged

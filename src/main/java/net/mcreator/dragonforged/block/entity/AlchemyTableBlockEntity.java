@@ -34,7 +34,7 @@ public class AlchemyTableBlockEntity extends RandomizableContainerBlockEntity {
 	 * One handler over the whole container for every side. The menu asks with a null side and
 	 * binds to it, so what the screen shows is stored here.
 	 */
-	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
+	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
 
 	public AlchemyTableBlockEntity(BlockPos position, BlockState state) {
 		super(DragonforgedModBlockEntities.ALCHEMY_TABLE.get(), position, state);
@@ -76,6 +76,18 @@ public class AlchemyTableBlockEntity extends RandomizableContainerBlockEntity {
 	@Override
 	protected void m_6520_(NonNullList<ItemStack> stacks) {
 		this.stacks = stacks;
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handler = LazyOptional.of(() -> new InvWrapper(this));
 	}
 
 	@Override
