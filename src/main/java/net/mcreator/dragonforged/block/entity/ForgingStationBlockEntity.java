@@ -33,7 +33,7 @@ public class ForgingStationBlockEntity extends RandomizableContainerBlockEntity 
 	 * One handler over the whole container for every side. The menu asks with a null side and
 	 * binds to it, so what the screen shows is stored here.
 	 */
-	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
+	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
 
 	public ForgingStationBlockEntity(BlockPos position, BlockState state) {
 		super(DragonforgedModBlockEntities.FORGING_STATION.get(), position, state);
@@ -75,6 +75,18 @@ public class ForgingStationBlockEntity extends RandomizableContainerBlockEntity 
 	@Override
 	protected void m_6520_(NonNullList<ItemStack> stacks) {
 		this.stacks = stacks;
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handler = LazyOptional.of(() -> new InvWrapper(this));
 	}
 
 	@Override
