@@ -33,7 +33,7 @@ public class RustedBarrelBlockEntity extends RandomizableContainerBlockEntity {
 	 * One handler over the whole container for every side. The menu asks with a null side and
 	 * binds to it, so what the screen shows is stored here.
 	 */
-	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
+	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
 
 	public RustedBarrelBlockEntity(BlockPos position, BlockState state) {
 		super(DragonforgedModBlockEntities.RUSTED_BARREL.get(), position, state);
@@ -82,5 +82,17 @@ public class RustedBarrelBlockEntity extends RandomizableContainerBlockEntity {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return handler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handler = LazyOptional.of(() -> new InvWrapper(this));
 	}
 }
