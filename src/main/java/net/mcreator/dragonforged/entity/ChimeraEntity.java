@@ -1235,7 +1235,8 @@ public class ChimeraEntity extends PathfinderMob implements GeoEntity {
 		this.scriptedMotionTicks = 0;
 		this.f_19804_.m_135381_(IS_CIRCLING, false);
 		this.m_21573_().m_26573_();
-		this.stopBossAnimation();
+		if (!this.getSyncedAnimation().equals("snake_off"))
+			this.stopBossAnimation();
 		this.playSound("dragonforged:chimera_hurt", 2.4F, 0.72F);
 	}
 
@@ -1333,10 +1334,10 @@ public class ChimeraEntity extends PathfinderMob implements GeoEntity {
 				}
 
 				Entity attacker = source.m_7639_();
-				// Counter-bite needs all of these: the attacker is behind, the snake is off
-				// cooldown and alive, and a 45% roll passes. The counter targets the attacker
-				// rather than the current target.
-				if (attacker instanceof LivingEntity living && living.m_6084_() && this.isBehind(living) && this.snakeCooldown <= 0 && this.isHeadAlive("snake") && this.f_19796_.m_188501_() < 0.45F)
+				// Counter-bite needs all of these: no roar, panic, spell or charge is running, the
+				// attacker is behind, the snake is off cooldown and alive, and a 45% roll passes.
+				// The counter targets the attacker rather than the current target.
+				if (attacker instanceof LivingEntity living && living.m_6084_() && this.bossState != STATE_ROAR && this.bossState != STATE_HEAD_SEVER_PANIC && this.bossState != STATE_MAGIC && this.bossState != STATE_CHARGE && this.isBehind(living) && this.snakeCooldown <= 0 && this.isHeadAlive("snake") && this.f_19796_.m_188501_() < 0.45F)
 					this.startSnakeAttack(living, true);
 			}
 			return true;
