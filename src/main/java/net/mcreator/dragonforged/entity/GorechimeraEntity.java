@@ -380,20 +380,23 @@ public class GorechimeraEntity extends PathfinderMob implements GeoEntity {
 			return;
 		}
 		boolean headSevered = false;
+		boolean snakeSevered = false;
 		if (this.goatWasAlive && !goatAlive) {
 			this.playSound("dragonforged:goat_off", 2.0F, 1.0F);
 			headSevered = true;
 		}
 		if (this.snakeWasAlive && !snakeAlive) {
-			this.playBossAnimation("snake_off", 13);
 			this.playSound("dragonforged:snake_off", 2.0F, 1.0F);
 			headSevered = true;
+			snakeSevered = true;
 		}
 		this.goatWasAlive = goatAlive;
 		this.snakeWasAlive = snakeAlive;
 		// Losing either head starts the panic state, overriding whatever was in progress.
 		if (headSevered)
 			this.startHeadSeverPanic();
+		if (snakeSevered)
+			this.playBossAnimation("snake_off", 13);
 	}
 
 	private void handleBossBehavior(boolean goatAlive, boolean snakeAlive) {
@@ -1294,9 +1297,11 @@ public class GorechimeraEntity extends PathfinderMob implements GeoEntity {
 				else {
 					// attackers from behind may provoke a snake counterattack
 					Entity attacker = source.m_7639_();
-					// A hit from behind has a 45% chance to start a fast snake counter aimed at
-					// the attacker, who may differ from the current target.
-					if (attacker instanceof LivingEntity living && living.m_6084_()
+					// Outside a roar, panic, spell or charge, a hit from behind has a 45% chance to
+					// start a fast snake counter aimed at the attacker, who may differ from the
+					// current target.
+					if (attacker instanceof LivingEntity living && living.m_6084_() && this.bossState != STATE_ROAR
+							&& this.bossState != STATE_HEAD_SEVER_PANIC && this.bossState != STATE_MAGIC && this.bossState != STATE_CHARGE
 							&& this.isBehind(living) && this.snakeCooldown <= 0 && this.isHeadAlive("gore_snake")
 							&& this.f_19796_.m_188501_() < 0.45F)
 						this.startSnakeAttack(living, true);
