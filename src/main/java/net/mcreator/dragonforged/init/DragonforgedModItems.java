@@ -816,7 +816,7 @@ public class DragonforgedModItems {
     public static final RegistryObject<Item> ARCHYDRA_HEAD_RIGHT_SPAWN_EGG = REGISTRY.register("archydra_head_right_spawn_egg",
             () -> new ForgeSpawnEggItem(DragonforgedModEntities.ARCHYDRA_HEAD_RIGHT, -1, -1, new Item.Properties()));
     public static final RegistryObject<Item> ARCHYDRA_PASSIVE_SPAWN_EGG = REGISTRY.register("archydra_passive_spawn_egg",
-            () -> new ForgeSpawnEggItem(DragonforgedModEntities.ARCHYDRA_PASSIVE, -15262439, -12630209, new Item.Properties()));
+            () -> new ForgeSpawnEggItem(DragonforgedModEntities.ARCHYDRA_PASSIVE, -3615028, -3623440, new Item.Properties()));
     public static final RegistryObject<Item> EXPLOSIVE_BARREL = REGISTRY.register("explosive_barrel", () -> new ExplosiveBarrelItem());
     public static final RegistryObject<Item> HYDRAS_LIFEBLOOD = REGISTRY.register("hydras_lifeblood", () -> new HydrasLifebloodItem());
     public static final RegistryObject<Item> POISON_HYDRA_FANG = REGISTRY.register("poison_hydra_fang", () -> new PoisonHydraFangItem());
