@@ -60,6 +60,7 @@ public class PlayerCameraProcProcedure {
 	 * Starts true, so only a change from airborne to grounded counts as a landing.
 	 */
 	private static boolean wasPlayerOnGround = true;
+	private static float lastAirborneVerticalSpeed = 0.0F;
 
 	// ==========================================
 	// CAMERA CONFIGURATION
@@ -303,8 +304,11 @@ public class PlayerCameraProcProcedure {
 	private static void updateLandingRecoil(Player player) {
 		// Detect landing and add recoil impulse
 		if (player.m_20096_() && !wasPlayerOnGround) {
-			float impact = (float) Math.abs(player.m_20184_().f_82480_);
+			float impact = lastAirborneVerticalSpeed;
 			landingRecoil = -Mth.m_14036_(impact * RECOIL_IMPACT_MULTIPLIER, RECOIL_MIN_CLAMP, RECOIL_MAX_CLAMP);
+		}
+		if (!player.m_20096_()) {
+			lastAirborneVerticalSpeed = (float) Math.abs(player.m_20184_().f_82480_);
 		}
 		// Updated on every call, so a landing is caught only on the frame the state flips.
 		wasPlayerOnGround = player.m_20096_();
