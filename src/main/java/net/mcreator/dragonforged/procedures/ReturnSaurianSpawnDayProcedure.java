@@ -10,16 +10,16 @@ public class ReturnSaurianSpawnDayProcedure {
 		// Returns false only when the first test passes and the block state passes its test at all
 		// ten positions; one failed check returns true.
 		if (world instanceof Level _lvl0 && (_lvl0.m_46461_())
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 0), y, Math.pow(z, 0))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 1), y, Math.pow(z, 0))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 0), y, Math.pow(z, 1))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 2), y, Math.pow(z, 0))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 2), y, Math.pow(z, 1))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 2), y, Math.pow(z, 2))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 0), y, Math.pow(z, 2))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 1), y, Math.pow(z, 2))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 2), y, Math.pow(z, 2))))
-				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(Math.pow(x, 3), y, Math.pow(z, 2))))) {
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y, z)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + 1, y, z)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y, z + 1)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + 2, y, z)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + 2, y, z + 1)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + 2, y, z + 2)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y, z + 2)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + 1, y, z + 2)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + 2, y, z + 2)))
+				&& (Blocks.f_49990_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + 3, y, z + 2)))) {
 			// The && chain stops at the first failing check, so later positions are not tested.
 			return false;
 		}
