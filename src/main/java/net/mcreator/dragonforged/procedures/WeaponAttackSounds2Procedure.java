@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -31,8 +32,8 @@ public class WeaponAttackSounds2Procedure {
 	}
 
 	/**
-	 * Entry point for callers that have no event; it forwards a null event, which the private
-	 * overload never reads.
+	 * Entry point for callers that have no event; it forwards a null event, so the server plays
+	 * the sound to every nearby player, the entity included.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		execute(null, world, x, y, z, entity);
@@ -57,9 +58,10 @@ public class WeaponAttackSounds2Procedure {
 			// Both branches play the same sound id with volume 1 and pitch 1, in the NEUTRAL
 			// source. The m_5776_ result only chooses between the two calls.
 			if (!_level.m_5776_()) {
-				// The null first argument and the BlockPos built from x, y, z differ from the
-				// other branch, which takes the raw coordinates and a trailing false.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				// The excluded player (the clicker, who plays the sound locally, when an event fired)
+				// and the BlockPos built from x, y, z differ from the other branch, which takes the
+				// raw coordinates and a trailing false.
+				_level.m_5594_(event != null && entity instanceof Player _plr ? _plr : null, BlockPos.m_274561_(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:dagger_attack")), SoundSource.NEUTRAL, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:dagger_attack")), SoundSource.NEUTRAL, 1, 1, false);
@@ -84,7 +86,7 @@ public class WeaponAttackSounds2Procedure {
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DEVILS_BANE_CLAYMORE.get())
 				&& world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				_level.m_5594_(event != null && entity instanceof Player _plr ? _plr : null, BlockPos.m_274561_(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:sword_attack")), SoundSource.NEUTRAL, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:sword_attack")), SoundSource.NEUTRAL, 1, 1, false);
@@ -104,7 +106,7 @@ public class WeaponAttackSounds2Procedure {
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.BITTER_END_GREATSWORD.get())
 				&& world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				_level.m_5594_(event != null && entity instanceof Player _plr ? _plr : null, BlockPos.m_274561_(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:longsword_attack")), SoundSource.NEUTRAL, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:longsword_attack")), SoundSource.NEUTRAL, 1, 1, false);
@@ -124,7 +126,7 @@ public class WeaponAttackSounds2Procedure {
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.TOTEM_MACE.get())
 				&& world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				_level.m_5594_(event != null && entity instanceof Player _plr ? _plr : null, BlockPos.m_274561_(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:mace_attack")), SoundSource.NEUTRAL, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:mace_attack")), SoundSource.NEUTRAL, 1, 1, false);
