@@ -3,6 +3,7 @@ package net.mcreator.dragonforged;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import net.mcreator.dragonforged.block.entity.RustedBarrelBlockEntity;
 import net.mcreator.dragonforged.client.gui.IronBarrelGUIScreen;
@@ -24,6 +25,9 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
 import org.junit.jupiter.api.Test;
 
 /** Items put in a barrel through its opened menu stay in the barrel's block entity. */
@@ -58,7 +62,9 @@ class BarrelTest extends GameTest {
 		assertTrue(player.m_150109_().m_7983_(), "nothing came back to the player on closing");
 		assertEquals(20, open(DragonforgedModBlocks.RUSTED_BARREL.get(), pos).m_38853_(0).m_7993_().m_41613_(), "reopened menu shows them");
 		player.m_6915_();
+		LazyOptional<IItemHandler> held = level.m_7702_(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null); // as a neighbouring pipe keeps it
 		level.standInDestroyByPlayer(pos, player);
+		held.ifPresent(handler -> fail("the broken barrel's items are still reachable"));
 		assertEquals(25, level.standInEntities().stream().filter(e -> e instanceof ItemEntity).mapToInt(e -> ((ItemEntity) e).m_32055_().m_41613_()).sum());
 	}
 
