@@ -21,9 +21,11 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -62,6 +64,10 @@ class ChimeraTest extends GameTest {
 
 	private void kill(LivingEntity body) {
 		body.m_6469_(level.m_269111_().m_269264_(), 100000.0F);
+	}
+
+	private static String syncedAnimation(LivingEntity body) {
+		return body instanceof ChimeraEntity chimera ? chimera.getSyncedAnimation() : ((GorechimeraEntity) body).getSyncedAnimation();
 	}
 
 	@ParameterizedTest(name = "gore={0}")
@@ -139,5 +145,35 @@ class ChimeraTest extends GameTest {
 		tick(40);
 		assertTrue(head.m_213877_() && body.m_6084_());
 		assertEquals(1, level.standInParticles.stream().filter(p -> p.particle() == DragonforgedModParticleTypes.BLOOD.get() && p.count() == 100).count());
+	}
+
+	@ParameterizedTest(name = "gore={0}")
+	@ValueSource(booleans = {false, true})
+	void severingTheSnakePlaysSnakeOffThroughThePanic(boolean gore) {
+		Kind k = kind(gore);
+		LivingEntity body = spawn(k.body());
+		tick(3);
+		kill((LivingEntity) only(k.snake()));
+		tick(1);
+		assertEquals("snake_off", syncedAnimation(body));
+	}
+
+	@ParameterizedTest(name = "gore={0}")
+	@ValueSource(booleans = {false, true})
+	void hitsFromBehindDoNotCutARoarShortWithASnakeCounter(boolean gore) {
+		LivingEntity body = spawn(kind(gore).body());
+		tick(3);
+		if (body instanceof ChimeraEntity chimera)
+			chimera.setAnimation("roar");
+		else
+			((GorechimeraEntity) body).setAnimation("roar");
+		Mob attacker = DragonforgedModEntities.GOBLIN.get().m_20615_(level);
+		Vec3 behind = body.m_20182_().m_82546_(body.m_20154_().m_82490_(3.0D));
+		attacker.m_6034_(behind.f_82479_, behind.f_82480_, behind.f_82481_);
+		for (int i = 0; i < 12; i++) { // each hit would start the counter with a 45% chance
+			body.f_19802_ = 0;
+			body.m_6469_(level.m_269111_().m_269333_(attacker), 1.0F);
+		}
+		assertEquals("roar", syncedAnimation(body));
 	}
 }
