@@ -15,6 +15,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.StandInHost;
@@ -94,6 +95,23 @@ class EffectAndCameraTest extends GameTest {
 		assertTrue(player.f_20911_);
 		tick(1);
 		assertTrue(StandInHost.CAMERA.m_90583_().m_82554_(player.m_146892_()) > still + 0.01, still + " " + StandInHost.CAMERA.m_90583_());
+	}
+
+	@Test
+	void aHardLandingDipsTheThirdPersonCameraByTheFallSpeed() {
+		Minecraft.m_91087_().f_91066_.m_92157_(CameraType.THIRD_PERSON_BACK);
+		player.m_146926_(0);
+		tick(100);
+		double still = StandInHost.CAMERA.m_90583_().f_82480_ - player.m_146892_().f_82480_;
+		player.m_6034_(0.5, 12, 0.5);
+		double lowest = still;
+		for (int i = 0; i < 40; i++) {
+			player.m_7023_(Vec3.f_82478_); // the player's client moves it: it falls
+			tick(1);
+			lowest = Math.min(lowest, StandInHost.CAMERA.m_90583_().f_82480_ - player.m_146892_().f_82480_);
+		}
+		// the landing frame dips 0.45 (the most) for this fall, then eases 15% back; a step down dips only 0.08
+		assertEquals(still - 0.45 * 0.85, lowest, 0.01);
 	}
 
 	@Test
