@@ -75,8 +75,9 @@ class ShieldAndWeaponTest extends GameTest {
 		InteractionResult main = player.useItem(InteractionHand.MAIN_HAND);
 		if (main == InteractionResult.PASS || main == InteractionResult.FAIL)
 			player.useItem(InteractionHand.OFF_HAND);
+		// the server plays it to everyone but the clicker, whose client plays it itself
 		assertEquals(sounds, level.standInSounds.stream().filter(s -> ForgeRegistries.SOUND_EVENTS.getKey(s.sound()).toString().equals("dragonforged:shield_attack")
-				&& BlockPos.m_274561_(s.x(), s.y(), s.z()).equals(player.m_20183_())).count());
+				&& BlockPos.m_274561_(s.x(), s.y(), s.z()).equals(player.m_20183_()) && s.except() == player).count());
 	}
 
 	@ParameterizedTest(name = "{0}: {1}")
@@ -92,5 +93,7 @@ class ShieldAndWeaponTest extends GameTest {
 		assertTrue(goblin.m_21223_() < goblin.m_21233_() - 1.0F, "the goblin was hit harder than by a fist (1)");
 		assertEquals(sound.isEmpty() ? List.of() : List.of(sound + "@" + player.m_20183_().toString(), sound + "@" + new BlockPos(3, 0, 0).toString(),
 				sound + "@" + new BlockPos(3, 1, 2).toString()), attackSounds());
+		assertTrue(level.standInSounds.stream().filter(s -> BlockPos.m_274561_(s.x(), s.y(), s.z()).equals(new BlockPos(3, 0, 0))).allMatch(s -> s.except() == player),
+				"the block hit's sound goes to everyone but the clicker, whose client plays it itself");
 	}
 }
