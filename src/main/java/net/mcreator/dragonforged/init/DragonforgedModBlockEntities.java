@@ -30,14 +30,14 @@ public class DragonforgedModBlockEntities {
      * type instead of a wildcard.
      */
     public static final RegistryObject<BlockEntityType<BrazierTileEntity>> BRAZIER = REGISTRY.register("brazier",
-            () -> BlockEntityType.Builder.m_155273_(BrazierTileEntity::new, (Block) DragonforgedModBlocks.BRAZIER.get()).m_58966_(null));
+            () -> BlockEntityType.Builder.m_155273_(BrazierTileEntity::new, DragonforgedModBlocks.BRAZIER.get()).m_58966_(null));
     public static final RegistryObject<BlockEntityType<SoulFireBrazierTileEntity>> SOUL_FIRE_BRAZIER = REGISTRY.register("soul_fire_brazier",
-            () -> BlockEntityType.Builder.m_155273_(SoulFireBrazierTileEntity::new, (Block) DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get())
+            () -> BlockEntityType.Builder.m_155273_(SoulFireBrazierTileEntity::new, DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get())
                     .m_58966_(null));
     public static final RegistryObject<BlockEntityType<?>> RIFTSTONE_GRANSYS = register("riftstone_gransys", DragonforgedModBlocks.RIFTSTONE_GRANSYS,
             RiftstoneGransysBlockEntity::new);
     public static final RegistryObject<BlockEntityType<GoblinTrapTileEntity>> GOBLIN_TRAP = REGISTRY.register("goblin_trap",
-            () -> BlockEntityType.Builder.m_155273_(GoblinTrapTileEntity::new, (Block) DragonforgedModBlocks.GOBLIN_TRAP.get()).m_58966_(null));
+            () -> BlockEntityType.Builder.m_155273_(GoblinTrapTileEntity::new, DragonforgedModBlocks.GOBLIN_TRAP.get()).m_58966_(null));
     public static final RegistryObject<BlockEntityType<?>> FORGING_STATION = register("forging_station", DragonforgedModBlocks.FORGING_STATION,
             ForgingStationBlockEntity::new);
     public static final RegistryObject<BlockEntityType<?>> MAGICK_ALTAR = register("magick_altar", DragonforgedModBlocks.MAGICK_ALTAR, MagickAltarBlockEntity::new);

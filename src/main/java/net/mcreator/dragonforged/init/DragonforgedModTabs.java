@@ -72,123 +72,123 @@ public class DragonforgedModTabs {
 						// an item registered for it, or nothing shows in the tab. Full blocks come
 						// first: 28 entries, including the two gravels at 52 and 53. Stairs follow
 						// from 73, then slabs from 95, then the wood and other blocks from 121.
-						tabData.m_246326_(((Block) DragonforgedModBlocks.CASTLE_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.MOSSY_CASTLE_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.MOSSY_ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BROWN_ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_CASTLE_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_BROWN_ROCK_BRICK.get()).m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.CASTLE_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.MOSSY_CASTLE_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.MOSSY_ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BROWN_ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SMALL_CASTLE_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SMALL_ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SMALL_BROWN_ROCK_BRICK.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.SMALL_BROWN_MOSSY_ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.YELLOW_ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_YELLOW_ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.COARSE_GRAVEL.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SANDY_GRAVEL.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.ORANGE_ROCK_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_ORANGE_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BIG_BROWN_STONE_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_BROWN_STONE_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SAND_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_SAND_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.WEATHERED_SAND_BRICKS.get()).m_5456_());
+								DragonforgedModBlocks.SMALL_BROWN_MOSSY_ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.YELLOW_ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SMALL_YELLOW_ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.COARSE_GRAVEL.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SANDY_GRAVEL.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.ORANGE_ROCK_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SMALL_ORANGE_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BIG_BROWN_STONE_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SMALL_BROWN_STONE_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SAND_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SMALL_SAND_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.WEATHERED_SAND_BRICKS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.SMALL_WEATHERED_SAND_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.WEATHERED_STONE_BRICKS.get()).m_5456_());
+								DragonforgedModBlocks.SMALL_WEATHERED_SAND_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.WEATHERED_STONE_BRICKS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.SMALL_WEATHERED_STONE_BRICKS.get()).m_5456_());
+								DragonforgedModBlocks.SMALL_WEATHERED_STONE_BRICKS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICKS.get()).m_5456_());
+								DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICKS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.SMALL_CRACKED_WEATHERED_STONE_BRICKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.CRACKED_FORT_BRICKS.get()).m_5456_());
+								DragonforgedModBlocks.SMALL_CRACKED_WEATHERED_STONE_BRICKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.CRACKED_FORT_BRICKS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.SMALL_CRACKED_FORT_BRICKS.get()).m_5456_());
+								DragonforgedModBlocks.SMALL_CRACKED_FORT_BRICKS.get().m_5456_());
 						// This is the stair group, 14 entries up to 93. When a brick variant gets
 						// a stair, add it inside this group rather than next to its full block, so
 						// the stairs stay together.
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.WEATHERED_STONE_BRICK_STAIRS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.MOSSY_CASTLE_BRICK_STAIRS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.CASTLE_BRICK_STAIRS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.ROCK_BRICK_STAIRS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.MOSSY_ROCK_BRICK_STAIRS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BROWN_ROCK_BRICK_STAIRS.get()).m_5456_());
+								DragonforgedModBlocks.WEATHERED_STONE_BRICK_STAIRS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.MOSSY_CASTLE_BRICK_STAIRS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.CASTLE_BRICK_STAIRS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.ROCK_BRICK_STAIRS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.MOSSY_ROCK_BRICK_STAIRS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BROWN_ROCK_BRICK_STAIRS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICK_STAIRS.get()).m_5456_());
+								DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICK_STAIRS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.YELLOW_ROCK_BRICKS_STAIRS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.ORANGE_ROCK_BRICK_STAIRS.get()).m_5456_());
+								DragonforgedModBlocks.YELLOW_ROCK_BRICKS_STAIRS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.ORANGE_ROCK_BRICK_STAIRS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.BIG_BROWN_STONE_BRICKS_STAIRS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SAND_BRICK_STAIRS.get()).m_5456_());
+								DragonforgedModBlocks.BIG_BROWN_STONE_BRICKS_STAIRS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SAND_BRICK_STAIRS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.WEATHERED_SAND_BRICK_STAIRS.get()).m_5456_());
+								DragonforgedModBlocks.WEATHERED_SAND_BRICK_STAIRS.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICK_STAIRS.get())
+								DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICK_STAIRS.get()
 										.m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.CRACKED_FORT_BRICK_STAIRS.get()).m_5456_());
+								DragonforgedModBlocks.CRACKED_FORT_BRICK_STAIRS.get().m_5456_());
 						// This is the slab group, also 14 entries up to 119. It lists the same
 						// variants as the stair group, though not in exactly the same order.
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.WEATHERED_STONE_BRICK_SLAB.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.CASTLE_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.WEATHERED_STONE_BRICK_SLAB.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.CASTLE_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.MOSSY_CASTLE_BRICK_SLAB.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.ROCK_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.MOSSY_CASTLE_BRICK_SLAB.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.ROCK_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.MOSSY_ROCK_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.MOSSY_ROCK_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.BROWN_ROCK_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.BROWN_ROCK_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.BROWN_MOSSY_ROCK_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.YELLOW_ROCK_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.YELLOW_ROCK_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.ORANGE_ROCK_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.ORANGE_ROCK_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.BIG_BROWN_STONE_BRICK_SLAB.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SAND_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.BIG_BROWN_STONE_BRICK_SLAB.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SAND_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.WEATHERED_SAND_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.WEATHERED_SAND_BRICK_SLAB.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICK_SLAB.get())
+								DragonforgedModBlocks.CRACKED_WEATHERED_STONE_BRICK_SLAB.get()
 										.m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.CRACKED_FORT_BRICK_SLAB.get()).m_5456_());
+								DragonforgedModBlocks.CRACKED_FORT_BRICK_SLAB.get().m_5456_());
 						// The pine set runs from log to fence gate, then the rotten, crystal, ice,
 						// devilfire and gransys blocks, and the doors and trapdoors last. That is
 						// 24 entries to the end of the list.
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_LOG.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_LEAVES.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_PLANKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_STAIRS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_SLAB.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_BUTTON.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_PRESSURE_PLATE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_FENCE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_FENCE_GATE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.ROTTEN_LOG.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.ROTTEN_PLANKS.get()).m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_LOG.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_LEAVES.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_PLANKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_STAIRS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_SLAB.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_BUTTON.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_PRESSURE_PLATE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_FENCE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_FENCE_GATE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.ROTTEN_LOG.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.ROTTEN_PLANKS.get().m_5456_());
 						tabData
-								.m_246326_(((Block) DragonforgedModBlocks.HEALING_CRYSTAL_SHARD_BLOCK.get())
+								.m_246326_(DragonforgedModBlocks.HEALING_CRYSTAL_SHARD_BLOCK.get()
 										.m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.MAGICK_ICE_BLOCK.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_LOG.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_LEAVE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_PLANKS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.GRANSYS_STONE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.COBBLED_GRANSYS_STONE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.OLD_DEVILFIRE_DOOR.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_DOOR.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_DOOR.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.PINE_TRAPDOOR.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.DEVILFIRE_TRAPDOOR.get()).m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.MAGICK_ICE_BLOCK.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.DEVILFIRE_LOG.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.DEVILFIRE_LEAVE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.DEVILFIRE_PLANKS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.GRANSYS_STONE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.COBBLED_GRANSYS_STONE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.OLD_DEVILFIRE_DOOR.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.DEVILFIRE_DOOR.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_DOOR.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.PINE_TRAPDOOR.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.DEVILFIRE_TRAPDOOR.get().m_5456_());
 						tabData
-								.m_246326_(((Block) DragonforgedModBlocks.OLD_DEVILFIRE_TRAPDOOR.get()).m_5456_());
+								.m_246326_(DragonforgedModBlocks.OLD_DEVILFIRE_TRAPDOOR.get().m_5456_());
 					}).m_257652_());
 	/**
 	 * This tab has seven dagger entries. Its icon, DRAGONS_PAIN_DAGGER, is the fifth of them.
@@ -433,15 +433,15 @@ public class DragonforgedModTabs {
 					.m_257737_(() -> new ItemStack(
 							(ItemLike) DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BRAZIER.get()).m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BRAZIER.get().m_5456_());
 						tabData
-								.m_246326_(((Block) DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.GOLDEN_TRAPDOOR.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.OAK_CRATE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.DARK_OAK_CRATE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BIG_OAK_CRATE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.HEALING_CRYSTAL.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.CHANDELIER.get()).m_5456_());
+								.m_246326_(DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.GOLDEN_TRAPDOOR.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.OAK_CRATE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.DARK_OAK_CRATE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BIG_OAK_CRATE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.HEALING_CRYSTAL.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.CHANDELIER.get().m_5456_());
 					}).m_257652_());
 	/**
 	 * This tab has a single entry, which is also its icon. The registry name "dragonforged_np_cs"
@@ -467,45 +467,45 @@ public class DragonforgedModTabs {
 					.m_257737_(
 							() -> new ItemStack((ItemLike) DragonforgedModBlocks.BERRY_BUSH_2.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_(((Block) DragonforgedModBlocks.TALL_FOREST_GRASS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.GRANSYS_DIRT.get()).m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.TALL_FOREST_GRASS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.GRANSYS_DIRT.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.GRANSYS_GRASS_BLOCK.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.GRANSYS_HERB.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.MITHIDRATE.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SUNBRIGHT.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.MOONGLOW_PLANT.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.NIGHTCRY_B.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.CHEFFSTEM_B.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.GREENWARISH.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.HARPSUD.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SMALL_MUSHROOM.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.JASPER_BLOSSOM_P.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BRINGBOUT_P.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.CAPE_FLOWER_PLANT.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BERRY_BUSH_0.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.BIG_MUSHROOM_B.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.SHADOWCAP_B.get()).m_5456_());
+								DragonforgedModBlocks.GRANSYS_GRASS_BLOCK.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.GRANSYS_HERB.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.MITHIDRATE.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SUNBRIGHT.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.MOONGLOW_PLANT.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.NIGHTCRY_B.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.CHEFFSTEM_B.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.GREENWARISH.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.HARPSUD.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SMALL_MUSHROOM.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.JASPER_BLOSSOM_P.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BRINGBOUT_P.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.CAPE_FLOWER_PLANT.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BERRY_BUSH_0.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.BIG_MUSHROOM_B.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.SHADOWCAP_B.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.AVERNAL_MUSHROOM_B.get()).m_5456_());
+								DragonforgedModBlocks.AVERNAL_MUSHROOM_B.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.STAGNANT_SHROOM_B.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.REMINI_SHROOM_B.get()).m_5456_());
+								DragonforgedModBlocks.STAGNANT_SHROOM_B.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.REMINI_SHROOM_B.get().m_5456_());
 						tabData
-								.m_246326_(((Block) DragonforgedModBlocks.DROUGHTSHROOM_B.get()).m_5456_());
+								.m_246326_(DragonforgedModBlocks.DROUGHTSHROOM_B.get().m_5456_());
 						tabData
-								.m_246326_(((Block) DragonforgedModBlocks.GRANDGRAPE_PLANT.get()).m_5456_());
+								.m_246326_(DragonforgedModBlocks.GRANDGRAPE_PLANT.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.POTENT_GREENWARISH_PLANT.get()).m_5456_());
+								DragonforgedModBlocks.POTENT_GREENWARISH_PLANT.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.MATURED_GREENWARISH_PLANT.get()).m_5456_());
+								DragonforgedModBlocks.MATURED_GREENWARISH_PLANT.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.KINGWARISH_PLANT.get()).m_5456_());
+								DragonforgedModBlocks.KINGWARISH_PLANT.get().m_5456_());
 						tabData.m_246326_(
-								((Block) DragonforgedModBlocks.SHORT_GRANSYS_GRASS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.GRANSYS_GRASS.get()).m_5456_());
+								DragonforgedModBlocks.SHORT_GRANSYS_GRASS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.GRANSYS_GRASS.get().m_5456_());
 						tabData
-								.m_246326_(((Block) DragonforgedModBlocks.HALF_GRANSYS_GRASS.get()).m_5456_());
+								.m_246326_(DragonforgedModBlocks.HALF_GRANSYS_GRASS.get().m_5456_());
 					}).m_257652_());
 	/**
 	 * This tab has a single block entry, the same block as its icon.
@@ -515,7 +515,7 @@ public class DragonforgedModTabs {
 					.m_257737_(
 							() -> new ItemStack((ItemLike) DragonforgedModBlocks.STEEL_ORE.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_(((Block) DragonforgedModBlocks.STEEL_ORE.get()).m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.STEEL_ORE.get().m_5456_());
 					}).m_257652_());
 	/**
 	 * This tab has six entries. Its icon, DRAGONS_FAITH, is the last.
@@ -576,16 +576,16 @@ public class DragonforgedModTabs {
 					.m_257737_(() -> new ItemStack(
 							(ItemLike) DragonforgedModBlocks.STEEL_BARREL.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_(((Block) DragonforgedModBlocks.RUSTED_BARREL.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.STEEL_BARREL.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.RIFTSTONE.get()).m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.RUSTED_BARREL.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.STEEL_BARREL.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.RIFTSTONE.get().m_5456_());
 						tabData
-								.m_246326_(((Block) DragonforgedModBlocks.RIFTSTONE_GRANSYS.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.FORGING_STATION.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.MAGICK_ALTAR.get()).m_5456_());
+								.m_246326_(DragonforgedModBlocks.RIFTSTONE_GRANSYS.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.FORGING_STATION.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.MAGICK_ALTAR.get().m_5456_());
 						tabData
-								.m_246326_(((Block) DragonforgedModBlocks.WEATHERING_BENCH.get()).m_5456_());
-						tabData.m_246326_(((Block) DragonforgedModBlocks.ALCHEMY_TABLE.get()).m_5456_());
+								.m_246326_(DragonforgedModBlocks.WEATHERING_BENCH.get().m_5456_());
+						tabData.m_246326_(DragonforgedModBlocks.ALCHEMY_TABLE.get().m_5456_());
 					}).m_257652_());
 	/**
 	 * This tab has six entries, all chestplate items. Its icon, ELITE_LANTERN_CHESTPLATE, is the
