@@ -56,7 +56,7 @@ public class MagickAltarBlock extends Block implements SimpleWaterloggedBlock, E
 						.m_60924_((bs, br, bp) -> false));
 		// Default state is FACING NORTH, WATERLOGGED false; both properties must stay in the list
 		// registered in m_7926_ or these m_61124_ calls have no property to set.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH))
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)
 				.m_61124_(WATERLOGGED, false));
 	}
 
@@ -134,7 +134,7 @@ public class MagickAltarBlock extends Block implements SimpleWaterloggedBlock, E
 		// other fluid leaves WATERLOGGED false.
 		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// FACING takes the context direction after m_122424_, not the direction itself.
-		return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_()))
+		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_())
 				.m_61124_(WATERLOGGED, flag);
 	}
 

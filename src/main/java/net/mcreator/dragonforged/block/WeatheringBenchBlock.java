@@ -44,7 +44,7 @@ import net.minecraftforge.network.NetworkHooks;
 public class WeatheringBenchBlock extends Block implements EntityBlock {
 	public WeatheringBenchBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_222470_).m_60913_(5f, 10f).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override

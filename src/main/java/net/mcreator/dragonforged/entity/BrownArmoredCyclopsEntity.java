@@ -204,7 +204,7 @@ public class BrownArmoredCyclopsEntity extends PathfinderMob implements GeoEntit
 	@Override
 	protected void m_8024_() {
 		super.m_8024_();
-		bossInfo.m_142711_((float) this.m_21223_() / this.m_21233_());
+		bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
 		updateCombatPhase();
 
 		// The recovery counter is capped at SAME_ATTACK_DELAY, which already satisfies every delay

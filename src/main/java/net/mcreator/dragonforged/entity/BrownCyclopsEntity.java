@@ -139,7 +139,7 @@ public class BrownCyclopsEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	public BrownCyclopsEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType<BrownCyclopsEntity>) DragonforgedModEntities.BROWN_CYCLOPS.get(), world);
+		this(DragonforgedModEntities.BROWN_CYCLOPS.get(), world);
 	}
 
 	public BrownCyclopsEntity(EntityType<? extends BrownCyclopsEntity> type, Level world) {
@@ -833,7 +833,7 @@ public class BrownCyclopsEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public void setTexture(String texture) {
@@ -841,7 +841,7 @@ public class BrownCyclopsEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	public String getSyncedAnimation() {
-		return (String) this.f_19804_.m_135370_(ANIMATION);
+		return this.f_19804_.m_135370_(ANIMATION);
 	}
 
 	public void setAnimation(String animation) {

@@ -4,7 +4,6 @@ import net.mcreator.dragonforged.init.DragonforgedModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -41,11 +40,11 @@ public class ArchydraOnInitialEntitySpawnProcedure {
 			// Both branches use the same sound id, the NEUTRAL source and the same 1, 1 arguments.
 			if (!level.m_5776_()) {
 				level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:hydra_theme")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:hydra_theme")),
 						SoundSource.NEUTRAL, 1, 1);
 			} else {
 				level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:hydra_theme")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:hydra_theme")),
 						SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}

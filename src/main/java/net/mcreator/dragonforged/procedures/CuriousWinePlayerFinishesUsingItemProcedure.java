@@ -12,8 +12,8 @@ public class CuriousWinePlayerFinishesUsingItemProcedure {
 		// Effects are applied only when m_5776_ is false. Durations are 100 and 200 ticks (5 and
 		// 10 seconds); amplifiers 2 and 1 mean levels III and II.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, (int) 2, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 2, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 200, (int) 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 200, 1, false, false));
 	}
 }

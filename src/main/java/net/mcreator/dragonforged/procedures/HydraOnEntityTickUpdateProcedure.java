@@ -13,7 +13,6 @@ import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -144,7 +143,7 @@ public class HydraOnEntityTickUpdateProcedure {
 			if (heads.isEmpty()) {
 				stopMovement(hydra);
 				if (hydra.f_19797_ % 3 == 0) {
-					serverLevel.m_8767_((SimpleParticleType)DragonforgedModParticleTypes.BLOOD.get(), hydra.m_20185_(), hydra.m_20186_() + 2.1D, hydra.m_20189_(), 35, 1.6D, 1.1D, 1.6D, 0.12D);
+					serverLevel.m_8767_(DragonforgedModParticleTypes.BLOOD.get(), hydra.m_20185_(), hydra.m_20186_() + 2.1D, hydra.m_20189_(), 35, 1.6D, 1.1D, 1.6D, 0.12D);
 				}
 			}
 
@@ -177,11 +176,11 @@ public class HydraOnEntityTickUpdateProcedure {
 
 		for(int slot = 0; slot < HEAD_TYPES.length; ++slot) {
 			final int expectedSlot = slot;
-			Entity head = (Entity)nearby.stream().filter((entity) -> {
+			Entity head = nearby.stream().filter((entity) -> {
 				return entity.m_6084_() && isType(entity, HEAD_TYPES[expectedSlot]) && isOwnedBy(entity, hydra);
 			}).min(Comparator.comparingDouble(hydra::m_20280_)).orElse((Entity) null);
 			if (head == null) {
-				head = (Entity)nearby.stream().filter((entity) -> {
+				head = nearby.stream().filter((entity) -> {
 					// An unowned head of the right type is adopted only within squared distance
 					// 256, which is 16 blocks.
 					return entity.m_6084_() && isType(entity, HEAD_TYPES[expectedSlot]) && !entity.getPersistentData().m_128403_("DragonforgedHydraOwner") && entity.m_20280_(hydra) <= 256.0D;
@@ -341,7 +340,7 @@ public class HydraOnEntityTickUpdateProcedure {
 
 					data.m_128405_("DragonforgedHydraInlineAttackCooldown", next);
 					playHeadAttackAnimation(head);
-					SoundEvent sound = (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "entity.ravager.attack"));
+					SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "entity.ravager.attack"));
 					if (sound != null) {
 						// The pitch rises 0.035 per slot, so each head sounds slightly different.
 						level.m_5594_((Player)null, head.m_20183_(), sound, SoundSource.HOSTILE, 1.35F, 0.72F + (float)slot * 0.035F);
@@ -491,7 +490,7 @@ public class HydraOnEntityTickUpdateProcedure {
 			}
 
 			if (target == null && level.f_46441_.m_188503_(700) == 0) {
-				SoundEvent growl = (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:entity.ender_dragon.growl"));
+				SoundEvent growl = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:entity.ender_dragon.growl"));
 				if (growl != null) {
 					level.m_5594_((Player)null, hydra.m_20183_(), growl, SoundSource.HOSTILE, 1.45F, 0.62F);
 				}
@@ -628,7 +627,7 @@ public class HydraOnEntityTickUpdateProcedure {
 				double velocityZ = Mth.m_14139_(acceleration, motion.f_82481_, moveZ);
 				double velocityY = motion.f_82480_;
 				if (hydra.m_20069_()) {
-					velocityY = (double)hydra.m_204036_(FluidTags.f_13131_) < 0.8D ? 0.02D : 0.055D;
+					velocityY = hydra.m_204036_(FluidTags.f_13131_) < 0.8D ? 0.02D : 0.055D;
 				} else if (hydra.m_20096_() && (hydra.f_19862_ || shouldAutoJump(level, hydra, velocityX, velocityZ))) {
 					velocityY = state == 3 ? 0.72D : 0.64D;
 				}
@@ -892,7 +891,7 @@ public class HydraOnEntityTickUpdateProcedure {
 		}
 
 		if (age == 0L) {
-			SoundEvent warning = (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:entity.ravager.roar"));
+			SoundEvent warning = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:entity.ravager.roar"));
 			if (warning != null) {
 				level.m_5594_((Player)null, hydra.m_20183_(), warning, SoundSource.HOSTILE, 2.25F, 0.66F);
 			}
@@ -933,7 +932,7 @@ public class HydraOnEntityTickUpdateProcedure {
 				}));
 				if (!tip.isEmpty()) {
 					Entity strike = tip.get(0);
-					SoundEvent attack = (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:entity.ravager.attack"));
+					SoundEvent attack = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft:entity.ravager.attack"));
 					if (attack != null) {
 						level.m_5594_((Player)null, strike.m_20183_(), attack, SoundSource.HOSTILE, 2.2F, 0.62F);
 					}
@@ -951,7 +950,7 @@ public class HydraOnEntityTickUpdateProcedure {
                             // per slap even if several tip segments overlap it.
                             if (victim.getPersistentData().m_128454_("DragonforgedHydraTailSlapHit") != start) {
                                 victim.getPersistentData().m_128356_("DragonforgedHydraTailSlapHit", start);
-                                if (victim.m_6469_(level.m_269111_().m_269333_((LivingEntity) attacker), 16.0F)) {
+                                if (victim.m_6469_(level.m_269111_().m_269333_(attacker), 16.0F)) {
                                     Vec3 knock = victim.m_20182_().m_82546_(segment.m_20182_()).m_82542_(1.0D, 0.0D, 1.0D);
                                     if (knock.m_82556_() < 0.01D) {
                                         knock = hydra.m_20154_().m_82542_(-1.0D, 0.0D, -1.0D);
@@ -1102,7 +1101,7 @@ public class HydraOnEntityTickUpdateProcedure {
 
 	private static Entity findOrCreateSegment(ServerLevel level, Entity owner, List<Entity> existing, Entity parent, int index) {
 		ResourceLocation type = SEGMENT_TYPES[index];
-		Entity owned = (Entity)existing.stream().filter((entity) -> {
+		Entity owned = existing.stream().filter((entity) -> {
 			return isType(entity, type) && isOwnedBy(entity, owner);
 		}).min(Comparator.comparingDouble(parent::m_20280_)).orElse((Entity) null);
 		if (owned != null) {
@@ -1110,7 +1109,7 @@ public class HydraOnEntityTickUpdateProcedure {
 		} else {
 			// An unowned segment of the right type nearest the parent is adopted before a new one
 			// is created.
-			Entity legacy = (Entity)existing.stream().filter((entity) -> {
+			Entity legacy = existing.stream().filter((entity) -> {
 				return isType(entity, type) && !entity.getPersistentData().m_128403_("DragonforgedHydraOwner");
 			}).min(Comparator.comparingDouble(parent::m_20280_)).orElse((Entity) null);
 			if (legacy != null) {

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.mcreator.dragonforged.init.DragonforgedModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -29,10 +28,10 @@ public class WeatheringBenchGUIWhileThisGUIIsOpenTickProcedure {
 			return;
 		// Water bucket and iron ingot turn into a rusty iron ingot and an empty bucket
 		if ((((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt)
-				? ((Slot) _slt.get((int) (1))).m_7993_()
+				? ((Slot) _slt.get(1)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Items.f_42447_)
 				&& (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt)
-						? ((Slot) _slt.get((int) (2))).m_7993_()
+						? ((Slot) _slt.get(2)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == Items.f_42416_)) {
 			// Both outputs are written before either input is consumed. Setting a slot overwrites
 			// its contents rather than adding to them, which only works because the output slots
@@ -40,39 +39,39 @@ public class WeatheringBenchGUIWhileThisGUIIsOpenTickProcedure {
 			if (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt) {
 				ItemStack _setstack = new ItemStack(DragonforgedModItems.RUSTY_IRON_INGOT.get()).m_41777_();
 				_setstack.m_41764_(1);
-				((Slot) _slt.get((int) (3))).m_5852_(_setstack);
+				((Slot) _slt.get(3)).m_5852_(_setstack);
 				// Syncs the menu after each slot change, so the client sees the new contents.
 				_plr1.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt) {
 				ItemStack _setstack = new ItemStack(Items.f_42446_).m_41777_();
 				_setstack.m_41764_(1);
-				((Slot) _slt.get((int) (4))).m_5852_(_setstack);
+				((Slot) _slt.get(4)).m_5852_(_setstack);
 				_plr2.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt) {
-				((Slot) _slt.get((int) (2))).m_6201_(1);
+				((Slot) _slt.get(2)).m_6201_(1);
 				_plr3.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt) {
-				((Slot) _slt.get((int) (1))).m_6201_(1);
+				((Slot) _slt.get(1)).m_6201_(1);
 				_plr4.f_36096_.m_38946_();
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}
 		// Output slots are emptied into the player's inventory
 		if (((((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt)
-				? ((Slot) _slt.get((int) (3))).m_7993_()
+				? ((Slot) _slt.get(3)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTY_IRON_INGOT.get()))) {
 			if (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt) {
-				((Slot) _slt.get((int) (3))).m_6201_(1);
+				((Slot) _slt.get(3)).m_6201_(1);
 				_plr1.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _player) {
@@ -85,10 +84,10 @@ public class WeatheringBenchGUIWhileThisGUIIsOpenTickProcedure {
 		}
 		// Drains the bucket output one per tick, the same way as slot 3.
 		if (((((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt)
-				? ((Slot) _slt.get((int) (4))).m_7993_()
+				? ((Slot) _slt.get(4)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Items.f_42446_))) {
 			if (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slt) {
-				((Slot) _slt.get((int) (4))).m_6201_(1);
+				((Slot) _slt.get(4)).m_6201_(1);
 				_plr1.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _player) {

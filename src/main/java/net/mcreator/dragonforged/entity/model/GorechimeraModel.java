@@ -7,7 +7,6 @@ import net.minecraft.util.Mth;
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.model.data.EntityModelData;
 
 /**
  * GeckoLib model for GorechimeraEntity; the head follows the look direction only while no special
@@ -47,7 +46,7 @@ public class GorechimeraModel extends GeoModel<GorechimeraEntity> {
 			return;
 		}
 
-		var entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+		var entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 		// Pitch goes through Mth.m_14036_ with bounds -24 and 24 degrees; yaw goes through
 		// Mth.m_14177_, then bounds -48 and 48.
 		float pitch = Mth.m_14036_(entityData.headPitch(), -24.0F, 24.0F);
