@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 public class ShovelItem extends DiggerItem {
 	public ShovelItem(Tier tier, float attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
-		super((float) attackDamageModifier, attackSpeedModifier, tier, properties);
+		super(attackDamageModifier, attackSpeedModifier, tier, properties);
 	}
 }

@@ -422,7 +422,7 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 
 	@SuppressWarnings("unchecked")
 	private <T extends BlockEntity> void tickBlockEntity(EntityBlock block, T be) {
-		var ticker = (net.minecraft.world.level.block.entity.BlockEntityTicker<T>) block.m_142354_(this, be.m_58900_(), (net.minecraft.world.level.block.entity.BlockEntityType<T>) be.m_58903_());
+		var ticker = block.m_142354_(this, be.m_58900_(), (net.minecraft.world.level.block.entity.BlockEntityType<T>) be.m_58903_());
 		if (ticker != null)
 			ticker.m_155252_(this, be.m_58899_(), be.m_58900_(), be);
 	}

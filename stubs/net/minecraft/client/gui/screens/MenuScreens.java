@@ -32,7 +32,7 @@ public class MenuScreens {
 		ScreenConstructor factory = SCREENS.get(menu.m_6772_());
 		if (factory == null)
 			return null;
-		Screen screen = (Screen) factory.m_96214_(menu, inventory, title);
+		Screen screen = factory.m_96214_(menu, inventory, title);
 		minecraft.m_91152_(screen);
 		return screen;
 	}
