@@ -46,13 +46,13 @@ public class WeaponAttackSoundsProcedure {
 			return;
 		// Each weapon category is its own independent if, not an else-if chain. An item added to
 		// two lists would therefore play both sounds on one swing.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTED_DAGGER.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.THROATCUTTER_DAGGER.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.SAURIAN_BANE_DAGGER.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.SNAG_DAGGER.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_PAIN_DAGGER.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.HEAVENS_KEY_DAGGER.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.FRAMAE_BLADES_DAGGER.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTED_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.THROATCUTTER_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.SAURIAN_BANE_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.SNAG_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_PAIN_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.HEAVENS_KEY_DAGGER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.FRAMAE_BLADES_DAGGER.get())
 				&& world instanceof Level _level) {
 			// On the server, a null player makes the sound audible to every nearby player,
 			// including the one who swung. On the client, the sound is only played locally, and
@@ -66,21 +66,21 @@ public class WeaponAttackSoundsProcedure {
 			}
 		}
 		// Same pattern as the dagger block; only the item list and sound id differ.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTY_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ANELED_BASTARD_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.IRON_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.GOLDEN_RAPIER.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.WOUNDED_FURY_CLAYMORE.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.BROAD_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.CUTLASS.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.SILVER_RAPIER.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.EDENS_WARDEN_CLAYMORE.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ASCALON_CLAYMORE.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.CURSED_LIGHT_CLAYMORE.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.FORCE_HATCHET_CLAYMORE.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.TRUSTY_SWORD_CLAYMORE.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_DOGMA_CLAYMORE.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DEVILS_BANE_CLAYMORE.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTY_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ANELED_BASTARD_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.IRON_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.GOLDEN_RAPIER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.WOUNDED_FURY_CLAYMORE.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.BROAD_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.CUTLASS.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.SILVER_RAPIER.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.EDENS_WARDEN_CLAYMORE.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ASCALON_CLAYMORE.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.CURSED_LIGHT_CLAYMORE.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.FORCE_HATCHET_CLAYMORE.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.TRUSTY_SWORD_CLAYMORE.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_DOGMA_CLAYMORE.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DEVILS_BANE_CLAYMORE.get())
 				&& world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:sword_attack")), SoundSource.NEUTRAL, 1, 1);
@@ -89,16 +89,16 @@ public class WeaponAttackSoundsProcedure {
 			}
 		}
 		// Same pattern as the dagger block; only the item list and sound id differ.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTED_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.TWO_HANDER_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.STEEL_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.FLAMBERGE_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.WAR_BLADE_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_FLIGHT_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ARDENT_WILL_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.WOUNDED_HEART_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_BITE_GREATSWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.BITTER_END_GREATSWORD.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTED_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.TWO_HANDER_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.STEEL_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.FLAMBERGE_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.WAR_BLADE_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_FLIGHT_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ARDENT_WILL_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.WOUNDED_HEART_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_BITE_GREATSWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.BITTER_END_GREATSWORD.get())
 				&& world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:longsword_attack")), SoundSource.NEUTRAL, 1, 1);
@@ -107,16 +107,16 @@ public class WeaponAttackSoundsProcedure {
 			}
 		}
 		// Same pattern as the dagger block; only the item list and sound id differ.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTED_MACE_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ANELED_STINGS_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ANELED_BEAK_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.SICKENING_SKULL_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.MACE_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.OBLITERATRIX_SWORD.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.INGOT_CLUB.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.CRESCENDING_ROAR.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_TOLL.get()
-				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.TOTEM_MACE.get())
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.RUSTED_MACE_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ANELED_STINGS_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.ANELED_BEAK_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.SICKENING_SKULL_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.MACE_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.OBLITERATRIX_SWORD.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.INGOT_CLUB.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.CRESCENDING_ROAR.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.DRAGONS_TOLL.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DragonforgedModItems.TOTEM_MACE.get())
 				&& world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:mace_attack")), SoundSource.NEUTRAL, 1, 1);
