@@ -82,10 +82,10 @@ public class WeaponAttackSounds3Procedure {
 					// The sound is looked up by id on every hit. The id must match a sound event
 					// registered under the dragonforged namespace. Volume and pitch are both 1.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:dagger_attack")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:dagger_attack")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:dagger_attack")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			}
 			// The four weapon groups are separate if statements rather than else-if. An item added
@@ -125,10 +125,10 @@ public class WeaponAttackSounds3Procedure {
 				// the sword_attack sound.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:sword_attack")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:sword_attack")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:sword_attack")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			}
 			if ((((sourceentity instanceof LivingEntity _mainHandItem) ? _mainHandItem.m_21205_() : ItemStack.f_41583_)
@@ -156,11 +156,10 @@ public class WeaponAttackSounds3Procedure {
 				// sound.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:longsword_attack")), SoundSource.NEUTRAL, (float) 1,
-							(float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:longsword_attack")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:longsword_attack")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			}
 			if ((((sourceentity instanceof LivingEntity _mainHandItem) ? _mainHandItem.m_21205_() : ItemStack.f_41583_)
@@ -188,10 +187,10 @@ public class WeaponAttackSounds3Procedure {
 				// TOTEM_MACE alongside the mace swords.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:mace_attack")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:mace_attack")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragonforged:mace_attack")), SoundSource.NEUTRAL,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			}
 		}
