@@ -53,7 +53,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.SoundType;
@@ -201,7 +200,7 @@ public class FullyArmoredCyclopsEntity extends PathfinderMob implements GeoEntit
 	@Override
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
 		super.m_7472_(source, looting, recentlyHit);
-		this.m_19983_(new ItemStack((ItemLike) DragonforgedModItems.CYCLOPS_TUSK.get()));
+		this.m_19983_(new ItemStack(DragonforgedModItems.CYCLOPS_TUSK.get()));
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -39,23 +38,23 @@ public class DragonforgedModTabs {
 			"dragonforged_longswords",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_longswords")).m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_BITE_GREATSWORD.get()))
+							() -> new ItemStack(DragonforgedModItems.DRAGONS_BITE_GREATSWORD.get()))
 					.m_257501_((parameters, tabData) -> {
 						// Entries appear in the tab in the order they are added here, so moving a
 						// line moves the item in the tab. An item may be added only once per tab,
 						// because vanilla's display builder throws on a repeated stack. The same
 						// item may still appear in other tabs. This lambda can run more than once
 						// over a session, so it only adds entries and keeps no state between runs.
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.TWO_HANDER_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FLAMBERGE_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WAR_BLADE_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_FLIGHT_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ARDENT_WILL_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WOUNDED_HEART_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_BITE_GREATSWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BITTER_END_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTED_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.TWO_HANDER_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.FLAMBERGE_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.WAR_BLADE_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_FLIGHT_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.ARDENT_WILL_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.WOUNDED_HEART_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_BITE_GREATSWORD.get());
+						tabData.m_246326_(DragonforgedModItems.BITTER_END_GREATSWORD.get());
 					}).m_257652_());
 	/**
 	 * This tab holds 80 block entries and no items from DragonforgedModItems. Its icon,
@@ -65,7 +64,7 @@ public class DragonforgedModTabs {
 			"dragonforged_blocks",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_blocks")).m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModBlocks.WEATHERED_STONE_BRICKS.get()))
+							() -> new ItemStack(DragonforgedModBlocks.WEATHERED_STONE_BRICKS.get()))
 					.m_257501_((parameters, tabData) -> {
 						// Blocks are added through m_5456_ on the Block, while tab icons pass the
 						// block straight to ItemStack as an ItemLike. Either way the block needs
@@ -197,15 +196,15 @@ public class DragonforgedModTabs {
 			"dragonforged_daggers",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_daggers")).m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_PAIN_DAGGER.get()))
+							() -> new ItemStack(DragonforgedModItems.DRAGONS_PAIN_DAGGER.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_DAGGER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.THROATCUTTER_DAGGER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_BANE_DAGGER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SNAG_DAGGER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_PAIN_DAGGER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HEAVENS_KEY_DAGGER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FRAMAE_BLADES_DAGGER.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTED_DAGGER.get());
+						tabData.m_246326_(DragonforgedModItems.THROATCUTTER_DAGGER.get());
+						tabData.m_246326_(DragonforgedModItems.SAURIAN_BANE_DAGGER.get());
+						tabData.m_246326_(DragonforgedModItems.SNAG_DAGGER.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_PAIN_DAGGER.get());
+						tabData.m_246326_(DragonforgedModItems.HEAVENS_KEY_DAGGER.get());
+						tabData.m_246326_(DragonforgedModItems.FRAMAE_BLADES_DAGGER.get());
 					}).m_257652_());
 	/**
 	 * This tab has 24 entries: six armor sets of four pieces, each listed helmet, chestplate,
@@ -216,33 +215,33 @@ public class DragonforgedModTabs {
 			"dragonforged_armor",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_armor"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.STEEL_ARMOR_HELMET.get()))
+							() -> new ItemStack(DragonforgedModItems.STEEL_ARMOR_HELMET.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_ARMOR_HELMET.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_ARMOR_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_ARMOR_LEGGINGS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_ARMOR_BOOTS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_ARMOR_HELMET.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_ARMOR_HELMET.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_ARMOR_LEGGINGS.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_ARMOR_BOOTS.get());
+						tabData.m_246326_(DragonforgedModItems.HARDENED_IRON_ARMOR_HELMET.get());
 						tabData
-								.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_ARMOR_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_ARMOR_LEGGINGS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_ARMOR_BOOTS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_ARMOR_HELMET.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_ARMOR_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_ARMOR_LEGGINGS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_ARMOR_BOOTS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_ARMOR_HELMET.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_ARMOR_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_ARMOR_LEGGINGS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_ARMOR_BOOTS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CHAOS_ARMOR_HELMET.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CHAOS_ARMOR_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CHAOS_ARMOR_LEGGINGS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CHAOS_ARMOR_BOOTS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.VOLDOAN_ARMOR_HELMET.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.VOLDOAN_ARMOR_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.VOLDOAN_ARMOR_LEGGINGS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.VOLDOAN_ARMOR_BOOTS.get());
+								.m_246326_(DragonforgedModItems.HARDENED_IRON_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.HARDENED_IRON_ARMOR_LEGGINGS.get());
+						tabData.m_246326_(DragonforgedModItems.HARDENED_IRON_ARMOR_BOOTS.get());
+						tabData.m_246326_(DragonforgedModItems.WROUGHT_ARMOR_HELMET.get());
+						tabData.m_246326_(DragonforgedModItems.WROUGHT_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.WROUGHT_ARMOR_LEGGINGS.get());
+						tabData.m_246326_(DragonforgedModItems.WROUGHT_ARMOR_BOOTS.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONFIRE_ARMOR_HELMET.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONFIRE_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONFIRE_ARMOR_LEGGINGS.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONFIRE_ARMOR_BOOTS.get());
+						tabData.m_246326_(DragonforgedModItems.CHAOS_ARMOR_HELMET.get());
+						tabData.m_246326_(DragonforgedModItems.CHAOS_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.CHAOS_ARMOR_LEGGINGS.get());
+						tabData.m_246326_(DragonforgedModItems.CHAOS_ARMOR_BOOTS.get());
+						tabData.m_246326_(DragonforgedModItems.VOLDOAN_ARMOR_HELMET.get());
+						tabData.m_246326_(DragonforgedModItems.VOLDOAN_ARMOR_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.VOLDOAN_ARMOR_LEGGINGS.get());
+						tabData.m_246326_(DragonforgedModItems.VOLDOAN_ARMOR_BOOTS.get());
 					}).m_257652_());
 	/**
 	 * This tab has 15 sword and claymore entries. Its icon, DRAGONS_DOGMA_CLAYMORE, is the
@@ -252,23 +251,23 @@ public class DragonforgedModTabs {
 			"dragonforged_weapons",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_weapons")).m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_DOGMA_CLAYMORE.get()))
+							() -> new ItemStack(DragonforgedModItems.DRAGONS_DOGMA_CLAYMORE.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTY_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ANELED_BASTARD_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FORCE_HATCHET_CLAYMORE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.IRON_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GOLDEN_RAPIER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.TRUSTY_SWORD_CLAYMORE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WOUNDED_FURY_CLAYMORE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BROAD_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CUTLASS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SILVER_RAPIER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.EDENS_WARDEN_CLAYMORE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ASCALON_CLAYMORE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CURSED_LIGHT_CLAYMORE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_DOGMA_CLAYMORE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DEVILS_BANE_CLAYMORE.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTY_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.ANELED_BASTARD_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.FORCE_HATCHET_CLAYMORE.get());
+						tabData.m_246326_(DragonforgedModItems.IRON_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.GOLDEN_RAPIER.get());
+						tabData.m_246326_(DragonforgedModItems.TRUSTY_SWORD_CLAYMORE.get());
+						tabData.m_246326_(DragonforgedModItems.WOUNDED_FURY_CLAYMORE.get());
+						tabData.m_246326_(DragonforgedModItems.BROAD_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.CUTLASS.get());
+						tabData.m_246326_(DragonforgedModItems.SILVER_RAPIER.get());
+						tabData.m_246326_(DragonforgedModItems.EDENS_WARDEN_CLAYMORE.get());
+						tabData.m_246326_(DragonforgedModItems.ASCALON_CLAYMORE.get());
+						tabData.m_246326_(DragonforgedModItems.CURSED_LIGHT_CLAYMORE.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_DOGMA_CLAYMORE.get());
+						tabData.m_246326_(DragonforgedModItems.DEVILS_BANE_CLAYMORE.get());
 					}).m_257652_());
 	/**
 	 * This tab has 28 spawn-egg entries, grouped by creature family: harpies, then goblins,
@@ -277,37 +276,37 @@ public class DragonforgedModTabs {
 	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_MOBS = REGISTRY.register("dragonforged_mobs",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_mobs"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAKE_SPAWN_EGG.get()))
+							() -> new ItemStack(DragonforgedModItems.DRAKE_SPAWN_EGG.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARPY_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SNOW_HARPY_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SUCCUBUS_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.VENIN_HARPY_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GORE_HARPY_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GARGOYLE_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STRIGOI_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.HARPY_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.SNOW_HARPY_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.SUCCUBUS_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.VENIN_HARPY_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.GORE_HARPY_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.GARGOYLE_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.STRIGOI_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.GOBLIN_SPAWN_EGG.get());
 						tabData.m_246326_(
-								(ItemLike) DragonforgedModItems.PARTIALLY_ARMORED_GOBLIN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ARMORED_GOBLIN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SHIELD_GOBLIN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GOBLIN_KING_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GEO_SAURIAN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SULPHUR_SAURIAN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_SAGE_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PYRE_SAURIAN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_QUEEN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WOLF_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DIRE_WOLF_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HELLHOUND_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HOBGOBLIN_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SPIDER_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.LEAPWORM_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CROW_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GULL_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RAT_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.OX_SPAWN_EGG.get());
+								DragonforgedModItems.PARTIALLY_ARMORED_GOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.ARMORED_GOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.SHIELD_GOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.GOBLIN_KING_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.SAURIAN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.GEO_SAURIAN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.SULPHUR_SAURIAN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.SAURIAN_SAGE_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.PYRE_SAURIAN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.SAURIAN_QUEEN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.WOLF_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.DIRE_WOLF_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.HELLHOUND_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.HOBGOBLIN_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.SPIDER_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.LEAPWORM_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.CROW_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.GULL_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.RAT_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.OX_SPAWN_EGG.get());
 					}).m_257652_());
 	/**
 	 * This tab has seven entries: three riftcrystal sizes, then four coin sizes from COIN up to
@@ -316,16 +315,16 @@ public class DragonforgedModTabs {
 	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_MONEY = REGISTRY.register("dragonforged_money",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_money"))
-					.m_257737_(() -> new ItemStack((ItemLike) DragonforgedModItems.BUNDLE_OF_GOLD.get()))
+					.m_257737_(() -> new ItemStack(DragonforgedModItems.BUNDLE_OF_GOLD.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RIFTCRYSTAL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BUNDLE_OF_RIFTCRYSTALS.get());
+						tabData.m_246326_(DragonforgedModItems.RIFTCRYSTAL.get());
+						tabData.m_246326_(DragonforgedModItems.BUNDLE_OF_RIFTCRYSTALS.get());
 						tabData.m_246326_(
-								(ItemLike) DragonforgedModItems.GIANT_BUNDLE_OF_RIFTCRYSTALS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.COIN.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BUNDLE_OF_GOLD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.LARGE_COIN_POUCH.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GIANT_COIN_POUCH.get());
+								DragonforgedModItems.GIANT_BUNDLE_OF_RIFTCRYSTALS.get());
+						tabData.m_246326_(DragonforgedModItems.COIN.get());
+						tabData.m_246326_(DragonforgedModItems.BUNDLE_OF_GOLD.get());
+						tabData.m_246326_(DragonforgedModItems.LARGE_COIN_POUCH.get());
+						tabData.m_246326_(DragonforgedModItems.GIANT_COIN_POUCH.get());
 					}).m_257652_());
 	/**
 	 * This tab has eight shield entries. Its icon, RUSTED_SHIELD, is the first.
@@ -334,16 +333,16 @@ public class DragonforgedModTabs {
 			"dragonforged_shields",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_shields")).m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.RUSTED_SHIELD.get()))
+							() -> new ItemStack(DragonforgedModItems.RUSTED_SHIELD.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_SHIELD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PELTA.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.IRON_SHIELD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRAN_SOREN_SHIELD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SCORCHED_PELTA.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_AEGIS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_ROOST.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DREAD_ASPIS.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTED_SHIELD.get());
+						tabData.m_246326_(DragonforgedModItems.PELTA.get());
+						tabData.m_246326_(DragonforgedModItems.IRON_SHIELD.get());
+						tabData.m_246326_(DragonforgedModItems.GRAN_SOREN_SHIELD.get());
+						tabData.m_246326_(DragonforgedModItems.SCORCHED_PELTA.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_AEGIS.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_ROOST.get());
+						tabData.m_246326_(DragonforgedModItems.DREAD_ASPIS.get());
 					}).m_257652_());
 	/**
 	 * This tab has four entries. Its icon, DIVINE_AXIS, is the third. The names are used here
@@ -353,12 +352,12 @@ public class DragonforgedModTabs {
 			"dragonforged_staves",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_staves")).m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.DIVINE_AXIS.get()))
+							() -> new ItemStack(DragonforgedModItems.DIVINE_AXIS.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_STAF.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.IRONCLAD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DIVINE_AXIS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_NOUS_STAF.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTED_STAF.get());
+						tabData.m_246326_(DragonforgedModItems.IRONCLAD.get());
+						tabData.m_246326_(DragonforgedModItems.DIVINE_AXIS.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_NOUS_STAF.get());
 					}).m_257652_());
 	/**
 	 * This tab has ten entries. Its icon, DRAGONS_TOLL, is the ninth.
@@ -366,18 +365,18 @@ public class DragonforgedModTabs {
 	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_MACES = REGISTRY.register("dragonforged_maces",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_maces"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_TOLL.get()))
+							() -> new ItemStack(DragonforgedModItems.DRAGONS_TOLL.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_MACE_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ANELED_STINGS_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ANELED_BEAK_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SICKENING_SKULL_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.MACE_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.OBLITERATRIX_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.INGOT_CLUB.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CRESCENDING_ROAR.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_TOLL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.TOTEM_MACE.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTED_MACE_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.ANELED_STINGS_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.ANELED_BEAK_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.SICKENING_SKULL_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.MACE_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.OBLITERATRIX_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.INGOT_CLUB.get());
+						tabData.m_246326_(DragonforgedModItems.CRESCENDING_ROAR.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_TOLL.get());
+						tabData.m_246326_(DragonforgedModItems.TOTEM_MACE.get());
 					}).m_257652_());
 	/**
 	 * This tab has 30 entries: 14 ingots from 315 to 328, then six raw and dust entries from 329
@@ -389,38 +388,38 @@ public class DragonforgedModTabs {
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_ingredients"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.REFINED_GOLD_INGOT_INGOT.get()))
+							() -> new ItemStack(DragonforgedModItems.REFINED_GOLD_INGOT_INGOT.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ADVANCED_STEEL_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARDENED_IRON_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.REFINED_IRON_INGOT_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGHT_IRON_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ALLOYED_IRON_INGOT_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FIERCY_IRON_INGOT_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_INGOT_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WROUGH_GOLD_INGOT_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.REFINED_GOLD_INGOT_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SILVER_INGOT_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTY_IRON_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BITTERBLACK_STEEL_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BRIGHTGOLD_INGOT_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_STEEL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_REFINED_IRON_DUST.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_POWDER_DUST.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_REFINED_GOLD_DUST.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SILVER_DUST_DUST.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONFIRE_POWDER_DUST.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RED_DRAGON_BREATH.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARPY_CLOTH.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CURSED_CLOTH.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FLASK_OF_OIL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GARGOYLE_TAIL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STRIGOI_TAIL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BRONZE_INGOT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYS_COAL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_GRANSYS_GOLD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_GRANSYS_IRON.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.ADVANCED_STEEL_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.HARDENED_IRON_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.REFINED_IRON_INGOT_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.WROUGHT_IRON_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.ALLOYED_IRON_INGOT_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.FIERCY_IRON_INGOT_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONFIRE_INGOT_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.WROUGH_GOLD_INGOT_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.REFINED_GOLD_INGOT_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.SILVER_INGOT_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTY_IRON_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.BITTERBLACK_STEEL_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.BRIGHTGOLD_INGOT_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.RAW_STEEL.get());
+						tabData.m_246326_(DragonforgedModItems.RAW_REFINED_IRON_DUST.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_POWDER_DUST.get());
+						tabData.m_246326_(DragonforgedModItems.RAW_REFINED_GOLD_DUST.get());
+						tabData.m_246326_(DragonforgedModItems.SILVER_DUST_DUST.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONFIRE_POWDER_DUST.get());
+						tabData.m_246326_(DragonforgedModItems.RED_DRAGON_BREATH.get());
+						tabData.m_246326_(DragonforgedModItems.HARPY_CLOTH.get());
+						tabData.m_246326_(DragonforgedModItems.CURSED_CLOTH.get());
+						tabData.m_246326_(DragonforgedModItems.FLASK_OF_OIL.get());
+						tabData.m_246326_(DragonforgedModItems.GARGOYLE_TAIL.get());
+						tabData.m_246326_(DragonforgedModItems.STRIGOI_TAIL.get());
+						tabData.m_246326_(DragonforgedModItems.BRONZE_INGOT.get());
+						tabData.m_246326_(DragonforgedModItems.GRANSYS_COAL.get());
+						tabData.m_246326_(DragonforgedModItems.RAW_GRANSYS_GOLD.get());
+						tabData.m_246326_(DragonforgedModItems.RAW_GRANSYS_IRON.get());
 					}).m_257652_());
 	/**
 	 * This tab has eight block entries, added through m_5456_ like the blocks tab. Its icon,
@@ -431,7 +430,7 @@ public class DragonforgedModTabs {
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_decoratives"))
 					.m_257737_(() -> new ItemStack(
-							(ItemLike) DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get()))
+							DragonforgedModBlocks.SOUL_FIRE_BRAZIER.get()))
 					.m_257501_((parameters, tabData) -> {
 						tabData.m_246326_(DragonforgedModBlocks.BRAZIER.get().m_5456_());
 						tabData
@@ -450,9 +449,9 @@ public class DragonforgedModTabs {
 	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_NP_CS = REGISTRY.register("dragonforged_np_cs",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_np_cs"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.MADELEINE_SPAWN_EGG.get()))
+							() -> new ItemStack(DragonforgedModItems.MADELEINE_SPAWN_EGG.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.MADELEINE_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.MADELEINE_SPAWN_EGG.get());
 					}).m_257652_());
 	/**
 	 * This tab has 29 block entries. Its registry name has no underscores after "dragonforged",
@@ -465,7 +464,7 @@ public class DragonforgedModTabs {
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforgednaturalblocks"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModBlocks.BERRY_BUSH_2.get()))
+							() -> new ItemStack(DragonforgedModBlocks.BERRY_BUSH_2.get()))
 					.m_257501_((parameters, tabData) -> {
 						tabData.m_246326_(DragonforgedModBlocks.TALL_FOREST_GRASS.get().m_5456_());
 						tabData.m_246326_(DragonforgedModBlocks.GRANSYS_DIRT.get().m_5456_());
@@ -513,7 +512,7 @@ public class DragonforgedModTabs {
 	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_ORES = REGISTRY.register("dragonforged_ores",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_ores"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModBlocks.STEEL_ORE.get()))
+							() -> new ItemStack(DragonforgedModBlocks.STEEL_ORE.get()))
 					.m_257501_((parameters, tabData) -> {
 						tabData.m_246326_(DragonforgedModBlocks.STEEL_ORE.get().m_5456_());
 					}).m_257652_());
@@ -525,14 +524,14 @@ public class DragonforgedModTabs {
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_magick_shields"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.DRAGONS_FAITH.get()))
+							() -> new ItemStack(DragonforgedModItems.DRAGONS_FAITH.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_MAGICK_SHIELD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WOODEN_WALL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ZOMBIEBANE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.THUNDER_KITE_SHIELD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BRILLIANCE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DRAGONS_FAITH.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTED_MAGICK_SHIELD.get());
+						tabData.m_246326_(DragonforgedModItems.WOODEN_WALL.get());
+						tabData.m_246326_(DragonforgedModItems.ZOMBIEBANE.get());
+						tabData.m_246326_(DragonforgedModItems.THUNDER_KITE_SHIELD.get());
+						tabData.m_246326_(DragonforgedModItems.BRILLIANCE.get());
+						tabData.m_246326_(DragonforgedModItems.DRAGONS_FAITH.get());
 					}).m_257652_());
 	/**
 	 * This tab has 21 entries. After the utility items, the tools follow a fixed order: pine, then
@@ -542,29 +541,29 @@ public class DragonforgedModTabs {
 	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_TOOLS = REGISTRY.register("dragonforged_tools",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_tools"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.FERRYSTONE.get()))
+							() -> new ItemStack(DragonforgedModItems.FERRYSTONE.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FERRYSTONE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FORGING_HAMMER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.MANA_ORB.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.OIL_LAMP_CLOSED.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HEALING_WATER_BUCKET.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_SWORD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_PICKAXE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_PICKAXE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_PICKAXE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_AXE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_AXE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_AXE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_SHOVEL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_SHOVEL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_SHOVEL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PINE_HOE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYSS_STONE_HOE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STEEL_HOE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.EXPLOSIVE_BARREL.get());
+						tabData.m_246326_(DragonforgedModItems.FERRYSTONE.get());
+						tabData.m_246326_(DragonforgedModItems.FORGING_HAMMER.get());
+						tabData.m_246326_(DragonforgedModItems.MANA_ORB.get());
+						tabData.m_246326_(DragonforgedModItems.SAURIAN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.OIL_LAMP_CLOSED.get());
+						tabData.m_246326_(DragonforgedModItems.HEALING_WATER_BUCKET.get());
+						tabData.m_246326_(DragonforgedModItems.PINE_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.GRANSYSS_STONE_SWORD.get());
+						tabData.m_246326_(DragonforgedModItems.PINE_PICKAXE.get());
+						tabData.m_246326_(DragonforgedModItems.GRANSYSS_STONE_PICKAXE.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_PICKAXE.get());
+						tabData.m_246326_(DragonforgedModItems.PINE_AXE.get());
+						tabData.m_246326_(DragonforgedModItems.GRANSYSS_STONE_AXE.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_AXE.get());
+						tabData.m_246326_(DragonforgedModItems.PINE_SHOVEL.get());
+						tabData.m_246326_(DragonforgedModItems.GRANSYSS_STONE_SHOVEL.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_SHOVEL.get());
+						tabData.m_246326_(DragonforgedModItems.PINE_HOE.get());
+						tabData.m_246326_(DragonforgedModItems.GRANSYSS_STONE_HOE.get());
+						tabData.m_246326_(DragonforgedModItems.STEEL_HOE.get());
+						tabData.m_246326_(DragonforgedModItems.EXPLOSIVE_BARREL.get());
 					}).m_257652_());
 	/**
 	 * This tab has eight block entries. Its icon, STEEL_BARREL, is the second.
@@ -574,7 +573,7 @@ public class DragonforgedModTabs {
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_functional_blocks"))
 					.m_257737_(() -> new ItemStack(
-							(ItemLike) DragonforgedModBlocks.STEEL_BARREL.get()))
+							DragonforgedModBlocks.STEEL_BARREL.get()))
 					.m_257501_((parameters, tabData) -> {
 						tabData.m_246326_(DragonforgedModBlocks.RUSTED_BARREL.get().m_5456_());
 						tabData.m_246326_(DragonforgedModBlocks.STEEL_BARREL.get().m_5456_());
@@ -596,15 +595,15 @@ public class DragonforgedModTabs {
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_lanterns"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.ELITE_LANTERN_CHESTPLATE.get()))
+							() -> new ItemStack(DragonforgedModItems.ELITE_LANTERN_CHESTPLATE.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUSTED_LANTERN_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.COPPER_LANTERN_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DARK_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.RUSTED_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.COPPER_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.DARK_LANTERN_CHESTPLATE.get());
 						tabData
-								.m_246326_((ItemLike) DragonforgedModItems.BRONZE_LANTERN_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ELITE_LANTERN_CHESTPLATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.LANTERN_CHESTPLATE.get());
+								.m_246326_(DragonforgedModItems.BRONZE_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.ELITE_LANTERN_CHESTPLATE.get());
+						tabData.m_246326_(DragonforgedModItems.LANTERN_CHESTPLATE.get());
 					}).m_257652_());
 	/**
 	 * This is the only tab in this class built with withSearchBar, and it holds the longest list:
@@ -616,104 +615,104 @@ public class DragonforgedModTabs {
 	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_LOOT = REGISTRY.register("dragonforged_loot",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_loot"))
 					.m_257737_(
-							() -> new ItemStack((ItemLike) DragonforgedModItems.POISON_SAC.get()))
+							() -> new ItemStack(DragonforgedModItems.POISON_SAC.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GEO_SAURIAN_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SULPHUR_SAURIAN_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_SAGE_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PYRE_SAURIAN_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SNAKESKIN.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BROWN_FEATHER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GLACIAL_PINION.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CURSED_FEATHER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GORE_HARPY_PINION.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.VENIN_HARPY_PINION.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.MISSHAPEN_EYE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CYCLOPS_TUSK.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SWEET_POLLEN.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.POISON_SAC.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GOBLIN_HORN.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SMALL_FANG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FREAKISH_CLAW.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FREAKISH_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUGGED_BONE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RUGGED_TUSK.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SLATE_COLORED_HORN.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BASTARD_WING.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ELONGATED_CLAW.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HELLHOUND_FANG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.LARGE_FANG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FREAKISH_MANE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BLACK_FREAKISH_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FREAKISH_HORN.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BLACK_FREAKISH_HORN.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BLACK_FREAKISH_CLAW.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.POISON_HYDRA_FANG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BLACK_HYDRA_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WHITE_HYDRA_SCALE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.COOKED_CYCLOPS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RAW_CYCLOPS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.AMBROSIAL_MEAT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SAURIAN_TAIL.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.MUSHROOM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.STAGNANT_SHROOM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DROUGHTSHROOM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.AVERNAL_MUSHROOM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SMALL_MUSHROOM_ITEM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BIG_MUSHROOM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GLOAMCAP.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.REMINISHROOM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FIENDS_PERCH.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANDGRAPES.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SCRAGOF_BEAST.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BEAST_STEAK.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CHEFFSTEM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GREENWARISHITEM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.POTENT_GREENWARISH.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.MATURED_GREENWARISH.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.KINGWARISH.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARPSUDITEM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.JASPER_BLOSSOM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.MOONGLOW.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GODSTHRONE_BLOSSOM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.NIGHTCRY.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.MITHRIDATE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GRANSYS_HERB_ITEM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.LUNANISE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BRINGBOUT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WHITE_ORCHID.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SUNBRIGHT_ITEM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CAPE_FLOWER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARSPUDJUICE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARSPUD_SAUCE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HARSPUD_MILK.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WHITE_WINE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.DESICCATED_HERBS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.PICKLED_MUSHROOMS.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.VIOLET_CONCOCTION.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CERULEAN_CONCOCTION.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CRIMSON_CONCOCTION.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.RED_WINE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.EMPTY_FLASK.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FLASK_OF_WATER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.COCKATRICE_LIQUOR.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.EYEDROPPER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SECRET_SOFTENER.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CURIOUS_WINE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.WORMWOOD_SAP.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.LIQUID_VIM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.FORGOTTEN_ARCANUM.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SALUBRIOUS_BREW.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HYDRAS_LIFEBLOOD.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CERAMIC_JUG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CLOUDWINE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SMALL_NUT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.LARGE_NUT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.SPINY_NUT.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BERRIES.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.LIGHT_CURE.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.VIGILITE.get());
+						tabData.m_246326_(DragonforgedModItems.SAURIAN_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.GEO_SAURIAN_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.SULPHUR_SAURIAN_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.SAURIAN_SAGE_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.PYRE_SAURIAN_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.SNAKESKIN.get());
+						tabData.m_246326_(DragonforgedModItems.BROWN_FEATHER.get());
+						tabData.m_246326_(DragonforgedModItems.GLACIAL_PINION.get());
+						tabData.m_246326_(DragonforgedModItems.CURSED_FEATHER.get());
+						tabData.m_246326_(DragonforgedModItems.GORE_HARPY_PINION.get());
+						tabData.m_246326_(DragonforgedModItems.VENIN_HARPY_PINION.get());
+						tabData.m_246326_(DragonforgedModItems.MISSHAPEN_EYE.get());
+						tabData.m_246326_(DragonforgedModItems.CYCLOPS_TUSK.get());
+						tabData.m_246326_(DragonforgedModItems.SWEET_POLLEN.get());
+						tabData.m_246326_(DragonforgedModItems.POISON_SAC.get());
+						tabData.m_246326_(DragonforgedModItems.GOBLIN_HORN.get());
+						tabData.m_246326_(DragonforgedModItems.SMALL_FANG.get());
+						tabData.m_246326_(DragonforgedModItems.FREAKISH_CLAW.get());
+						tabData.m_246326_(DragonforgedModItems.FREAKISH_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.RUGGED_BONE.get());
+						tabData.m_246326_(DragonforgedModItems.RUGGED_TUSK.get());
+						tabData.m_246326_(DragonforgedModItems.SLATE_COLORED_HORN.get());
+						tabData.m_246326_(DragonforgedModItems.BASTARD_WING.get());
+						tabData.m_246326_(DragonforgedModItems.ELONGATED_CLAW.get());
+						tabData.m_246326_(DragonforgedModItems.HELLHOUND_FANG.get());
+						tabData.m_246326_(DragonforgedModItems.LARGE_FANG.get());
+						tabData.m_246326_(DragonforgedModItems.FREAKISH_MANE.get());
+						tabData.m_246326_(DragonforgedModItems.BLACK_FREAKISH_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.FREAKISH_HORN.get());
+						tabData.m_246326_(DragonforgedModItems.BLACK_FREAKISH_HORN.get());
+						tabData.m_246326_(DragonforgedModItems.BLACK_FREAKISH_CLAW.get());
+						tabData.m_246326_(DragonforgedModItems.POISON_HYDRA_FANG.get());
+						tabData.m_246326_(DragonforgedModItems.BLACK_HYDRA_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.WHITE_HYDRA_SCALE.get());
+						tabData.m_246326_(DragonforgedModItems.COOKED_CYCLOPS.get());
+						tabData.m_246326_(DragonforgedModItems.RAW_CYCLOPS.get());
+						tabData.m_246326_(DragonforgedModItems.AMBROSIAL_MEAT.get());
+						tabData.m_246326_(DragonforgedModItems.SAURIAN_TAIL.get());
+						tabData.m_246326_(DragonforgedModItems.MUSHROOM.get());
+						tabData.m_246326_(DragonforgedModItems.STAGNANT_SHROOM.get());
+						tabData.m_246326_(DragonforgedModItems.DROUGHTSHROOM.get());
+						tabData.m_246326_(DragonforgedModItems.AVERNAL_MUSHROOM.get());
+						tabData.m_246326_(DragonforgedModItems.SMALL_MUSHROOM_ITEM.get());
+						tabData.m_246326_(DragonforgedModItems.BIG_MUSHROOM.get());
+						tabData.m_246326_(DragonforgedModItems.GLOAMCAP.get());
+						tabData.m_246326_(DragonforgedModItems.REMINISHROOM.get());
+						tabData.m_246326_(DragonforgedModItems.FIENDS_PERCH.get());
+						tabData.m_246326_(DragonforgedModItems.GRANDGRAPES.get());
+						tabData.m_246326_(DragonforgedModItems.SCRAGOF_BEAST.get());
+						tabData.m_246326_(DragonforgedModItems.BEAST_STEAK.get());
+						tabData.m_246326_(DragonforgedModItems.CHEFFSTEM.get());
+						tabData.m_246326_(DragonforgedModItems.GREENWARISHITEM.get());
+						tabData.m_246326_(DragonforgedModItems.POTENT_GREENWARISH.get());
+						tabData.m_246326_(DragonforgedModItems.MATURED_GREENWARISH.get());
+						tabData.m_246326_(DragonforgedModItems.KINGWARISH.get());
+						tabData.m_246326_(DragonforgedModItems.HARPSUDITEM.get());
+						tabData.m_246326_(DragonforgedModItems.JASPER_BLOSSOM.get());
+						tabData.m_246326_(DragonforgedModItems.MOONGLOW.get());
+						tabData.m_246326_(DragonforgedModItems.GODSTHRONE_BLOSSOM.get());
+						tabData.m_246326_(DragonforgedModItems.NIGHTCRY.get());
+						tabData.m_246326_(DragonforgedModItems.MITHRIDATE.get());
+						tabData.m_246326_(DragonforgedModItems.GRANSYS_HERB_ITEM.get());
+						tabData.m_246326_(DragonforgedModItems.LUNANISE.get());
+						tabData.m_246326_(DragonforgedModItems.BRINGBOUT.get());
+						tabData.m_246326_(DragonforgedModItems.WHITE_ORCHID.get());
+						tabData.m_246326_(DragonforgedModItems.SUNBRIGHT_ITEM.get());
+						tabData.m_246326_(DragonforgedModItems.CAPE_FLOWER.get());
+						tabData.m_246326_(DragonforgedModItems.HARSPUDJUICE.get());
+						tabData.m_246326_(DragonforgedModItems.HARSPUD_SAUCE.get());
+						tabData.m_246326_(DragonforgedModItems.HARSPUD_MILK.get());
+						tabData.m_246326_(DragonforgedModItems.WHITE_WINE.get());
+						tabData.m_246326_(DragonforgedModItems.DESICCATED_HERBS.get());
+						tabData.m_246326_(DragonforgedModItems.PICKLED_MUSHROOMS.get());
+						tabData.m_246326_(DragonforgedModItems.VIOLET_CONCOCTION.get());
+						tabData.m_246326_(DragonforgedModItems.CERULEAN_CONCOCTION.get());
+						tabData.m_246326_(DragonforgedModItems.CRIMSON_CONCOCTION.get());
+						tabData.m_246326_(DragonforgedModItems.RED_WINE.get());
+						tabData.m_246326_(DragonforgedModItems.EMPTY_FLASK.get());
+						tabData.m_246326_(DragonforgedModItems.FLASK_OF_WATER.get());
+						tabData.m_246326_(DragonforgedModItems.COCKATRICE_LIQUOR.get());
+						tabData.m_246326_(DragonforgedModItems.EYEDROPPER.get());
+						tabData.m_246326_(DragonforgedModItems.SECRET_SOFTENER.get());
+						tabData.m_246326_(DragonforgedModItems.CURIOUS_WINE.get());
+						tabData.m_246326_(DragonforgedModItems.WORMWOOD_SAP.get());
+						tabData.m_246326_(DragonforgedModItems.LIQUID_VIM.get());
+						tabData.m_246326_(DragonforgedModItems.FORGOTTEN_ARCANUM.get());
+						tabData.m_246326_(DragonforgedModItems.SALUBRIOUS_BREW.get());
+						tabData.m_246326_(DragonforgedModItems.HYDRAS_LIFEBLOOD.get());
+						tabData.m_246326_(DragonforgedModItems.CERAMIC_JUG.get());
+						tabData.m_246326_(DragonforgedModItems.CLOUDWINE.get());
+						tabData.m_246326_(DragonforgedModItems.SMALL_NUT.get());
+						tabData.m_246326_(DragonforgedModItems.LARGE_NUT.get());
+						tabData.m_246326_(DragonforgedModItems.SPINY_NUT.get());
+						tabData.m_246326_(DragonforgedModItems.BERRIES.get());
+						tabData.m_246326_(DragonforgedModItems.LIGHT_CURE.get());
+						tabData.m_246326_(DragonforgedModItems.VIGILITE.get());
 					}).withSearchBar().m_257652_());
 	/**
 	 * This tab has nine spawn-egg entries: five cyclops variants, then two chimeras, then two
@@ -722,18 +721,18 @@ public class DragonforgedModTabs {
 	public static final RegistryObject<CreativeModeTab> DRAGONFORGED_BOSSES = REGISTRY.register("dragonforged_bosses",
 			() -> CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("item_group.dragonforged.dragonforged_bosses"))
-					.m_257737_(() -> new ItemStack((ItemLike) DragonforgedModItems.LIGHT_CURE.get()))
+					.m_257737_(() -> new ItemStack(DragonforgedModItems.LIGHT_CURE.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CYCLOPS_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.BROWN_CYCLOPS_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ARMORED_CYCLOPS_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.CYCLOPS_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.BROWN_CYCLOPS_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.ARMORED_CYCLOPS_SPAWN_EGG.get());
 						tabData
-								.m_246326_((ItemLike) DragonforgedModItems.BROWN_ARMORED_CYCLOPS_SPAWN_EGG.get());
+								.m_246326_(DragonforgedModItems.BROWN_ARMORED_CYCLOPS_SPAWN_EGG.get());
 						tabData.m_246326_(
-								(ItemLike) DragonforgedModItems.FULLY_ARMORED_CYCLOPS_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.CHIMERA_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.GORECHIMERA_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.HYDRA_SPAWN_EGG.get());
-						tabData.m_246326_((ItemLike) DragonforgedModItems.ARCHYDRA_SPAWN_EGG.get());
+								DragonforgedModItems.FULLY_ARMORED_CYCLOPS_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.CHIMERA_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.GORECHIMERA_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.HYDRA_SPAWN_EGG.get());
+						tabData.m_246326_(DragonforgedModItems.ARCHYDRA_SPAWN_EGG.get());
 					}).m_257652_());
 }
