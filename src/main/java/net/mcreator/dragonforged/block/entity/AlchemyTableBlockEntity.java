@@ -34,7 +34,7 @@ public class AlchemyTableBlockEntity extends RandomizableContainerBlockEntity {
 	 * One handler over the whole container for every side. The menu asks with a null side and
 	 * binds to it, so what the screen shows is stored here.
 	 */
-	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
+	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
 
 	public AlchemyTableBlockEntity(BlockPos position, BlockState state) {
 		super(DragonforgedModBlockEntities.ALCHEMY_TABLE.get(), position, state);
@@ -82,12 +82,6 @@ public class AlchemyTableBlockEntity extends RandomizableContainerBlockEntity {
 	public void invalidateCaps() {
 		super.invalidateCaps();
 		handler.invalidate();
-	}
-
-	@Override
-	public void reviveCaps() {
-		super.reviveCaps();
-		handler = LazyOptional.of(() -> new InvWrapper(this));
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class ForgingStationBlockEntity extends RandomizableContainerBlockEntity 
 	 * One handler over the whole container for every side. The menu asks with a null side and
 	 * binds to it, so what the screen shows is stored here.
 	 */
-	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
+	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
 
 	public ForgingStationBlockEntity(BlockPos position, BlockState state) {
 		super(DragonforgedModBlockEntities.FORGING_STATION.get(), position, state);
@@ -81,12 +81,6 @@ public class ForgingStationBlockEntity extends RandomizableContainerBlockEntity 
 	public void invalidateCaps() {
 		super.invalidateCaps();
 		handler.invalidate();
-	}
-
-	@Override
-	public void reviveCaps() {
-		super.reviveCaps();
-		handler = LazyOptional.of(() -> new InvWrapper(this));
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class WeatheringBenchBlockEntity extends RandomizableContainerBlockEntity
 	 * One handler over the whole container for every side. The menu asks with a null side and
 	 * binds to it, so what the screen shows is stored here.
 	 */
-	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
+	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> new InvWrapper(this));
 
 	public WeatheringBenchBlockEntity(BlockPos position, BlockState state) {
 		super(DragonforgedModBlockEntities.WEATHERING_BENCH.get(), position, state);
@@ -89,11 +89,5 @@ public class WeatheringBenchBlockEntity extends RandomizableContainerBlockEntity
 	public void invalidateCaps() {
 		super.invalidateCaps();
 		handler.invalidate();
-	}
-
-	@Override
-	public void reviveCaps() {
-		super.reviveCaps();
-		handler = LazyOptional.of(() -> new InvWrapper(this));
 	}
 }
