@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.mcreator.dragonforged.init.DragonforgedModBlocks;
 import net.mcreator.dragonforged.init.DragonforgedModEntities;
 import net.mcreator.dragonforged.init.DragonforgedModParticleTypes;
 import net.mcreator.dragonforged.init.DragonforgedModSounds;
@@ -57,6 +58,9 @@ class MobTest extends GameTest {
 
 	@Test
 	void huntersReachAndHurtThePlayerAndTheOxLeavesItAlone() {
+		for (int x = -48; x <= 48; x++) // a leaping hunter can overshoot the shared floor
+			for (int z = -48; z <= 48; z++)
+				level.m_46597_(new BlockPos(x, 0, z), DragonforgedModBlocks.GRANSYS_STONE.get().m_49966_());
 		for (RegistryObject<? extends EntityType<?>> type : List.of(DragonforgedModEntities.GOBLIN, DragonforgedModEntities.ARMORED_GOBLIN,
 				DragonforgedModEntities.PARTIALLY_ARMORED_GOBLIN, DragonforgedModEntities.SHIELD_GOBLIN, DragonforgedModEntities.GOBLIN_KING,
 				DragonforgedModEntities.HOBGOBLIN, DragonforgedModEntities.WOLF, DragonforgedModEntities.DIRE_WOLF, DragonforgedModEntities.SAURIAN,
